@@ -1,0 +1,35 @@
+package com.lanvatra;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import net.minecraft.launchwrapper.Launch;
+
+import org.junit.jupiter.api.extension.ExtensionContext;
+import org.junit.jupiter.api.extension.InvocationInterceptor;
+import org.junit.jupiter.api.extension.ReflectiveInvocationContext;
+
+// Runs each test body inside the LaunchClassLoader, after the mod was loaded as the start loads it.
+public class LaunchExtension implements InvocationInterceptor {
+
+    @Override
+    public void interceptTestMethod(Invocation<Void> invocation, ReflectiveInvocationContext<Method> context, ExtensionContext extensionContext) throws Throwable {
+        invocation.skip();
+        if (Launch.classLoader == null) {
+            Launch.launch(new String[] {"--tweakClass", "org.spongepowered.asm.launch.MixinTweaker", "--mixin", "mixins.lanvatra.json"});
+            Launch.classLoader.addClassLoaderExclusion("org.junit.");
+            Launch.classLoader.addClassLoaderExclusion("org.opentest4j.");
+        }
+        Class<?> testClass = Class.forName(context.getTargetClass().getName(), true, Launch.classLoader);
+        Method method = testClass.getDeclaredMethod(context.getExecutable().getName());
+        Constructor<?> constructor = testClass.getDeclaredConstructor();
+        method.setAccessible(true);
+        constructor.setAccessible(true);
+        try {
+            method.invoke(constructor.newInstance());
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+}

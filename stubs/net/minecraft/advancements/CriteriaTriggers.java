@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.PlacedBlockTrigger;
+
+public class CriteriaTriggers {
+    public static final PlacedBlockTrigger field_193137_x = new PlacedBlockTrigger();
+}

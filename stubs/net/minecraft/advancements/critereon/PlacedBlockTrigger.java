@@ -1,0 +1,16 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.advancements.critereon;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+
+public class PlacedBlockTrigger {
+    // advancements are not rebuilt: the stand-in keeps the positions it was triggered for
+    public final List<BlockPos> triggered = new ArrayList<>();
+
+    public void func_193173_a(EntityPlayerMP player, BlockPos pos, ItemStack item) { triggered.add(pos); }
+}

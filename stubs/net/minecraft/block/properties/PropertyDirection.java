@@ -1,0 +1,15 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+import net.minecraft.util.EnumFacing;
+
+public class PropertyDirection extends PropertyEnum<EnumFacing> {
+    protected PropertyDirection(String name, EnumFacing... values) { super(name, values); }
+
+    public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
+        return new PropertyDirection(name, Arrays.stream(EnumFacing.values()).filter(filter).toArray(EnumFacing[]::new));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.block.properties;
+
+import java.util.stream.IntStream;
+
+public class PropertyInteger extends PropertyHelper<Integer> {
+    protected PropertyInteger(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toArray(Integer[]::new)); }
+
+    public static PropertyInteger func_177719_a(String name, int min, int max) { return new PropertyInteger(name, min, max); }
+}

@@ -1,0 +1,17 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.client.entity;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.world.World;
+
+public class EntityPlayerSP extends AbstractClientPlayer {
+    public final NetHandlerPlayClient field_71174_a;
+    protected Minecraft field_71159_c;
+
+    public EntityPlayerSP(Minecraft mcIn, World worldIn, NetHandlerPlayClient netHandler) {
+        super(worldIn);
+        this.field_71159_c = mcIn;
+        this.field_71174_a = netHandler;
+    }
+}

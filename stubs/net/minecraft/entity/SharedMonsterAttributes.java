@@ -1,0 +1,9 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
+
+public class SharedMonsterAttributes {
+    public static final IAttribute field_188790_f = new RangedAttribute("generic.attackSpeed", 4.0D);
+}

@@ -1,0 +1,21 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.play.server.SPacketSignEditorOpen;
+import net.minecraft.tileentity.TileEntitySign;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public NetHandlerPlayServer field_71135_a;
+
+    public EntityPlayerMP(World worldIn) { super(worldIn); }
+
+    @Override
+    public void func_175141_a(TileEntitySign signTile) {
+        signTile.func_145912_a(this);
+        this.field_71135_a.func_147359_a(new SPacketSignEditorOpen(signTile.func_174877_v()));
+    }
+
+    public void func_184847_M() { this.func_70052_a(7, true); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.item;
+
+public class ItemElytra extends Item {
+    public ItemElytra() { this.func_77656_e(432); }
+
+    public static boolean func_185069_d(ItemStack stack) { return stack.func_77952_i() < stack.func_77958_k() - 1; }
+}

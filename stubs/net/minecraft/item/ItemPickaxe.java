@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.item;
+
+public class ItemPickaxe extends ItemTool {
+    public ItemPickaxe(Item.ToolMaterial material) { super(1.0F, material); }
+}

@@ -1,0 +1,31 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.network;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.client.CPacketPlayerDigging;
+import net.minecraft.util.EnumHand;
+
+public class NetHandlerPlayServer {
+    // the network is not rebuilt: packets sent to the client are kept here
+    public final List<Packet<?>> sentPackets = new ArrayList<>();
+    public EntityPlayerMP field_147369_b;
+
+    public NetHandlerPlayServer(EntityPlayerMP playerIn) {
+        this.field_147369_b = playerIn;
+        playerIn.field_71135_a = this;
+    }
+
+    public void func_147359_a(Packet<?> packetIn) { sentPackets.add(packetIn); }
+
+    public void func_147345_a(CPacketPlayerDigging packetIn) {
+        if (packetIn.func_180762_c() == CPacketPlayerDigging.Action.SWAP_HELD_ITEMS) {
+            ItemStack itemstack = this.field_147369_b.func_184586_b(EnumHand.OFF_HAND);
+            this.field_147369_b.func_184611_a(EnumHand.OFF_HAND, this.field_147369_b.func_184586_b(EnumHand.MAIN_HAND));
+            this.field_147369_b.func_184611_a(EnumHand.MAIN_HAND, itemstack);
+        }
+    }
+}

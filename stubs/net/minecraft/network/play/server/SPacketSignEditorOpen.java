@@ -1,0 +1,13 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.network.play.server;
+
+import net.minecraft.network.Packet;
+import net.minecraft.util.math.BlockPos;
+
+public class SPacketSignEditorOpen implements Packet<Object> {
+    private final BlockPos field_179778_a;
+
+    public SPacketSignEditorOpen(BlockPos posIn) { this.field_179778_a = posIn; }
+
+    public BlockPos func_179777_a() { return field_179778_a; }
+}

@@ -1,0 +1,35 @@
+// Stand-in of Minecraft 1.12.2.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
+public class World implements IBlockAccess {
+    public final boolean field_72995_K;
+    private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+
+    public World(boolean client) { this.field_72995_K = client; }
+
+    @Override public IBlockState func_180495_p(BlockPos pos) { return blockStates.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+
+    // a block that has a tile entity gets a new one when it is set, as vanilla's chunk does
+    public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
+        blockStates.put(pos, newState);
+        tileEntities.remove(pos);
+        if (newState.func_177230_c().hasTileEntity(newState)) {
+            TileEntity tileEntity = newState.func_177230_c().createTileEntity(this, newState);
+            tileEntity.func_145834_a(this);
+            tileEntity.func_174878_a(pos);
+            tileEntities.put(pos, tileEntity);
+        }
+        return true;
+    }
+
+    @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+}

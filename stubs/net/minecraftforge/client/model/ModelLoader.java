@@ -1,0 +1,17 @@
+// Stand-in of Forge 1.12.2.
+package net.minecraftforge.client.model;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+
+public class ModelLoader {
+    // the renderer is not rebuilt: the models asked for are kept, by item and meta
+    public static final Map<String, ModelResourceLocation> customModels = new HashMap<>();
+
+    public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
+        customModels.put(item.getRegistryName() + "#" + metadata, model);
+    }
+}

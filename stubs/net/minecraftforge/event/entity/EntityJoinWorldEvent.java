@@ -1,0 +1,14 @@
+// Stand-in of Forge 1.12.2.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityJoinWorldEvent extends EntityEvent {
+    private final World world;
+
+    public EntityJoinWorldEvent(Entity entity, World world) {
+        super(entity);
+        this.world = world;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in of Forge 1.12.2.
+package net.minecraftforge.fml.relauncher;
+
+public class FMLLaunchHandler {
+    // the start is a client, with its integrated server
+    public static Side side() { return Side.CLIENT; }
+}

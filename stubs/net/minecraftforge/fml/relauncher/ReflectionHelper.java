@@ -1,0 +1,36 @@
+// Stand-in of Forge 1.12.2.
+package net.minecraftforge.fml.relauncher;
+
+import java.lang.reflect.Field;
+
+public class ReflectionHelper {
+    public static Field findField(Class<?> clazz, String... fieldNames) {
+        for (String name : fieldNames) {
+            try {
+                Field field = clazz.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // try the next name
+            }
+        }
+        throw new IllegalArgumentException("Unable to locate any field " + String.join(", ", fieldNames) + " in " + clazz.getName());
+    }
+
+    public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, String... fieldNames) {
+        try {
+            findField(classToAccess, fieldNames).set(instance, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String... fieldNames) {
+        try {
+            return (T) findField(classToAccess, fieldNames).get(instance);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in of Forge 1.12.2.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryNamespaced;
+
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNamespaced<ResourceLocation, V> implements IForgeRegistryModifiable<V> {
+    @Override
+    public void register(V value) {
+        if (value.getRegistryName() == null) throw new NullPointerException("Can't use a null-name for the registry, object " + value);
+        if (field_82596_a.containsKey(value.getRegistryName())) throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
+        func_82595_a(value.getRegistryName(), value);
+    }
+
+    @Override @SafeVarargs public final void registerAll(V... values) { for (V value : values) register(value); }
+
+    @Override public V getValue(ResourceLocation key) { return func_82594_a(key); }
+
+    @Override public V remove(ResourceLocation key) { return field_82596_a.remove(key); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Forge 1.12.2.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryModifiable<V extends IForgeRegistryEntry<V>> extends IForgeRegistry<V> {
+    V remove(ResourceLocation key);
+}
