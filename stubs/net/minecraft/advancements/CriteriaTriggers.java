@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.advancements;
 
-import net.minecraft.advancements.critereon.PlacedBlockTrigger;
+import net.minecraft.advancements.critereon.*;
 
 public class CriteriaTriggers {
     public static final PlacedBlockTrigger field_193137_x = new PlacedBlockTrigger();

@@ -1,20 +1,16 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.RegistryNamespaced;
-import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.block.material.*;
+import net.minecraft.block.state.*;
+import net.minecraft.creativetab.*;
+import net.minecraft.item.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.registry.*;
+import net.minecraft.world.*;
+import net.minecraftforge.registries.*;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = new ForgeRegistry<>();
@@ -46,27 +42,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
 
-    public Block func_149663_c(String name) {
-        this.field_149770_b = name;
-        return this;
-    }
+    public Block func_149663_c(String name) { this.field_149770_b = name; return this; }
 
     public String func_149739_a() { return "tile." + field_149770_b; }
 
-    public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
-        return this;
-    }
+    public Block func_149711_c(float hardness) { this.field_149782_v = hardness; return this; }
 
-    public Block func_149752_b(float resistance) {
-        this.field_149781_w = resistance * 3.0F;
-        return this;
-    }
+    public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
 
-    public Block func_149647_a(CreativeTabs tab) {
-        this.field_149772_a = tab;
-        return this;
-    }
+    public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
 
     public CreativeTabs func_149708_J() { return field_149772_a; }
 
@@ -78,7 +62,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public boolean hasTileEntity(IBlockState state) { return field_149758_A; }
 
-    public TileEntity createTileEntity(World world, IBlockState state) {
-        return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, func_176201_c(state)) : null;
-    }
+    public TileEntity createTileEntity(World world, IBlockState state) { return null; }
 }

@@ -1,11 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.IStringSerializable;
+import net.minecraft.block.material.*;
+import net.minecraft.block.properties.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public abstract class BlockSlab extends Block {
     public static final PropertyEnum<EnumBlockHalf> field_176554_a = PropertyEnum.func_177709_a("half", EnumBlockHalf.class);

@@ -1,9 +1,8 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block;
 
-import net.minecraft.block.properties.PropertyInteger;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.properties.*;
+import net.minecraft.block.state.*;
 
 public class BlockStandingSign extends BlockSign {
     public static final PropertyInteger field_176413_a = PropertyInteger.func_177719_a("rotation", 0, 15);

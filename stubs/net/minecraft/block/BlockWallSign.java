@@ -1,10 +1,9 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block;
 
-import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumFacing;
+import net.minecraft.block.properties.*;
+import net.minecraft.block.state.*;
+import net.minecraft.util.*;
 
 public class BlockWallSign extends BlockSign {
     public static final PropertyDirection field_176412_a = PropertyDirection.func_177712_a("facing", facing -> facing.func_96559_d() == 0);

@@ -1,17 +1,17 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client;
 
-import java.io.File;
+import java.io.*;
 
-import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.settings.GameSettings;
-import net.minecraft.entity.Entity;
-import net.minecraft.network.play.client.CPacketPlayerDigging;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraft.client.entity.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.settings.*;
+import net.minecraft.entity.*;
+import net.minecraft.network.play.client.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.common.gameevent.*;
 
 public class Minecraft {
     private static Minecraft field_71432_P;
@@ -20,10 +20,7 @@ public class Minecraft {
     public Entity field_175622_Z;
     public TextureManager field_71446_o = new TextureManager();
 
-    public Minecraft(File gameDir) {
-        field_71432_P = this;
-        this.field_71474_y = new GameSettings(this, gameDir);
-    }
+    public Minecraft(File gameDir) { field_71432_P = this; this.field_71474_y = new GameSettings(this, gameDir); }
 
     public static Minecraft func_71410_x() { return field_71432_P; }
 

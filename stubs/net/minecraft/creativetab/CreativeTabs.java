@@ -1,11 +1,9 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.creativetab;
 
-import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
+import net.minecraft.init.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public abstract class CreativeTabs {
     public static final CreativeTabs field_78031_c = new CreativeTabs("decorations") {

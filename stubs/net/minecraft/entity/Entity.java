@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.entity;
 
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public abstract class Entity {
     public World field_70170_p;

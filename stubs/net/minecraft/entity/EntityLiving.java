@@ -1,11 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.entity;
 
-import net.minecraft.init.Items;
-import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.ItemArmor;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
+import net.minecraft.init.*;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
 
 public abstract class EntityLiving extends EntityLivingBase {
     public EntityLiving(World worldIn) { super(worldIn); }

@@ -1,36 +1,37 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.ai.attributes.IAttribute;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.EnumAction;
-import net.minecraft.item.ItemArmor;
-import net.minecraft.item.ItemElytra;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
-    private final Map<IAttribute, IAttributeInstance> attributeMap = new HashMap<>();
+    private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
     protected int field_184628_bn;
     private float health = 20.0F;
 
     public EntityLivingBase(World worldIn) { super(worldIn); }
 
-    protected void func_110147_ax(IAttribute attribute) { attributeMap.put(attribute, new ModifiableAttributeInstance(attribute)); }
+    protected void func_110147_ax(IAttribute attribute) {
+        attributes.put(attribute, new IAttributeInstance() {
+            private double field_111132_f = attribute.func_111110_b();
 
-    public IAttributeInstance func_110148_a(IAttribute attribute) { return attributeMap.get(attribute); }
+            @Override public double func_111125_b() { return field_111132_f; }
+
+            @Override public void func_111128_a(double baseValue) { this.field_111132_f = baseValue; }
+        });
+    }
+
+    public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.get(attribute); }
 
     public float func_110143_aJ() { return health; }
 
@@ -40,13 +41,9 @@ public abstract class EntityLivingBase extends Entity {
 
     public abstract void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack);
 
-    public ItemStack func_184586_b(EnumHand hand) {
-        return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
-    }
+    public ItemStack func_184586_b(EnumHand hand) { return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND); }
 
-    public void func_184611_a(EnumHand hand, ItemStack stack) {
-        func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
-    }
+    public void func_184611_a(EnumHand hand, ItemStack stack) { func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack); }
 
     public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
 
@@ -59,10 +56,7 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_184598_c(EnumHand hand) {
         ItemStack itemstack = this.func_184586_b(hand);
-        if (!itemstack.func_190926_b() && !this.func_184587_cr()) {
-            this.field_184627_bm = itemstack;
-            this.field_184628_bn = itemstack.func_77988_m();
-        }
+        if (!itemstack.func_190926_b() && !this.func_184587_cr()) { this.field_184627_bm = itemstack; this.field_184628_bn = itemstack.func_77988_m(); }
     }
 
     public boolean func_184587_cr() { return !this.field_184627_bm.func_190926_b(); }
@@ -72,35 +66,30 @@ public abstract class EntityLivingBase extends Entity {
     public int func_184605_cv() { return field_184628_bn; }
 
     public boolean func_184585_cz() {
-        return this.func_184587_cr() && this.field_184627_bm.func_77975_n() == EnumAction.BLOCK
-            && this.field_184627_bm.func_77988_m() - this.field_184628_bn >= 5;
+        return this.func_184587_cr() && this.field_184627_bm.func_77975_n() == EnumAction.BLOCK && this.field_184627_bm.func_77988_m() - this.field_184628_bn >= 5;
     }
 
     private boolean func_184583_d(DamageSource damageSourceIn) { return !damageSourceIn.func_76363_c() && this.func_184585_cz(); }
 
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (amount > 0.0F && this.func_184583_d(source)) amount = 0.0F;
-        this.func_70665_d(source, amount);
+        this.func_70665_d(source, amount > 0.0F && this.func_184583_d(source) ? 0.0F : amount);
         return true;
     }
 
     protected void func_70665_d(DamageSource damageSrc, float damageAmount) {
         LivingHurtEvent event = new LivingHurtEvent(this, damageSrc, damageAmount);
-        if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0.0F) return;
-        damageAmount = this.func_70655_b(damageSrc, event.getAmount());
-        this.func_70606_j(this.func_110143_aJ() - damageAmount);
+        MinecraftForge.EVENT_BUS.post(event);
+        if (event.getAmount() > 0.0F) this.func_70606_j(this.func_110143_aJ() - this.func_70655_b(damageSrc, event.getAmount()));
     }
 
     protected float func_70655_b(DamageSource source, float damage) {
         if (!source.func_76363_c()) {
             this.func_70675_k(damage);
-            float armor = this.func_70658_aO();
-            float toughness = 0.0F;
+            float armor = this.func_70658_aO(), toughness = 0.0F;
             for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
                 if (func_184582_a(slot).func_77973_b() instanceof ItemArmor) toughness += ((ItemArmor) func_184582_a(slot).func_77973_b()).field_189415_e;
             }
-            float f = 2.0F + toughness / 4.0F;
-            damage = damage * (1.0F - MathHelper.func_76131_a(armor - damage / f, armor * 0.2F, 20.0F) / 25.0F);
+            damage *= 1.0F - MathHelper.func_76131_a(armor - damage / (2.0F + toughness / 4.0F), armor * 0.2F, 20.0F) / 25.0F;
         }
         return damage;
     }
@@ -119,11 +108,7 @@ public abstract class EntityLivingBase extends Entity {
     public boolean func_184613_cA() { return this.func_70083_f(7); }
 
     private void func_184616_r() {
-        boolean flag = this.func_70083_f(7);
-        if (flag) {
-            ItemStack itemstack = this.func_184582_a(EntityEquipmentSlot.CHEST);
-            flag = itemstack.func_77973_b() == Items.field_185160_cR && ItemElytra.func_185069_d(itemstack);
-        }
-        this.func_70052_a(7, flag);
+        ItemStack itemstack = this.func_184582_a(EntityEquipmentSlot.CHEST);
+        this.func_70052_a(7, this.func_70083_f(7) && itemstack.func_77973_b() == Items.field_185160_cR && ItemElytra.func_185069_d(itemstack));
     }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
-import net.minecraft.entity.ai.attributes.RangedAttribute;
 
 public class SharedMonsterAttributes {
-    public static final IAttribute field_188790_f = new RangedAttribute("generic.attackSpeed", 4.0D);
+    public static final IAttribute field_188790_f = () -> 4.0D;
 }

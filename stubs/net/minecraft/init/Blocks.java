@@ -1,11 +1,9 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockStandingSign;
-import net.minecraft.block.BlockWall;
-import net.minecraft.block.material.Material;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.block.*;
+import net.minecraft.block.material.*;
+import net.minecraft.util.*;
 
 public class Blocks {
     public static final Block field_150350_a = register("air", new Block(Material.field_151579_a));

@@ -1,15 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();
 
-    protected Slot func_75146_a(Slot slotIn) {
-        slotIn.field_75222_d = this.field_75151_b.size();
-        this.field_75151_b.add(slotIn);
-        return slotIn;
-    }
+    protected Slot func_75146_a(Slot slotIn) { slotIn.field_75222_d = this.field_75151_b.size(); this.field_75151_b.add(slotIn); return slotIn; }
 }

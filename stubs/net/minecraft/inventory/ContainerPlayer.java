@@ -1,8 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.entity.player.*;
 
 public class ContainerPlayer extends Container {
     private final EntityPlayer field_82862_h;

@@ -1,17 +1,14 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class Slot {
     private final int field_75225_a;
     public final IInventory field_75224_c;
     public int field_75222_d;
 
-    public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
-        this.field_75224_c = inventoryIn;
-        this.field_75225_a = index;
-    }
+    public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) { this.field_75224_c = inventoryIn; this.field_75225_a = index; }
 
     public boolean func_75214_a(ItemStack stack) { return true; }
 

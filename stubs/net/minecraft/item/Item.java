@@ -1,21 +1,15 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.RegistryNamespaced;
-import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.block.*;
+import net.minecraft.creativetab.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.init.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.registry.*;
+import net.minecraft.world.*;
+import net.minecraftforge.registries.*;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new ForgeRegistry<>();
@@ -28,15 +22,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return Items.field_190931_a;
     }
 
-    public Item func_77655_b(String name) {
-        this.field_77774_bZ = name;
-        return this;
-    }
+    public Item func_77655_b(String name) { this.field_77774_bZ = name; return this; }
 
-    public Item func_77637_a(CreativeTabs tab) {
-        this.field_77701_a = tab;
-        return this;
-    }
+    public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
 
     public CreativeTabs func_77640_w() { return field_77701_a; }
 
@@ -44,10 +32,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { if (this.func_194125_a(tab)) items.add(new ItemStack(this)); }
 
-    public Item func_77656_e(int maxDamage) {
-        this.field_77699_b = maxDamage;
-        return this;
-    }
+    public Item func_77656_e(int maxDamage) { this.field_77699_b = maxDamage; return this; }
 
     public int func_77612_l() { return field_77699_b; }
 

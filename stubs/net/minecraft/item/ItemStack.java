@@ -1,13 +1,12 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.EnumHand;
-import net.minecraft.world.World;
+import net.minecraft.block.*;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.init.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack((Item) null);
@@ -21,15 +20,9 @@ public final class ItemStack {
 
     public ItemStack(Block blockIn, int amount, int meta) { this(Item.func_150898_a(blockIn), amount, meta); }
 
-    public ItemStack(Item itemIn, int amount, int meta) {
-        this.field_151002_e = itemIn;
-        this.field_77994_a = amount;
-        this.field_77991_e = meta;
-    }
+    public ItemStack(Item itemIn, int amount, int meta) { this.field_151002_e = itemIn; this.field_77994_a = amount; this.field_77991_e = meta; }
 
-    public boolean func_190926_b() {
-        return this == field_190927_a || field_151002_e == null || field_151002_e == Items.field_190931_a || field_77994_a <= 0;
-    }
+    public boolean func_190926_b() { return this == field_190927_a || field_151002_e == null || field_151002_e == Items.field_190931_a || field_77994_a <= 0; }
 
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : field_151002_e; }
 
@@ -46,10 +39,7 @@ public final class ItemStack {
     public void func_77972_a(int amount, EntityLivingBase entityIn) {
         if (func_77958_k() > 0) {
             this.field_77991_e += amount;
-            if (field_77991_e > func_77958_k()) {
-                func_190918_g(1);
-                this.field_77991_e = 0;
-            }
+            if (field_77991_e > func_77958_k()) { func_190918_g(1); this.field_77991_e = 0; }
         }
     }
 

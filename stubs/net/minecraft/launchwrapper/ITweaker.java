@@ -1,8 +1,8 @@
 // Stand-in of Mojang's LaunchWrapper.
 package net.minecraft.launchwrapper;
 
-import java.io.File;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
 public interface ITweaker {
     void acceptOptions(List<String> args, File gameDir, File assetsDir, String profile);

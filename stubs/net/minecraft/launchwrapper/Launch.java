@@ -2,10 +2,8 @@
 package net.minecraft.launchwrapper;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.net.URL;
+import java.util.*;
 
 public class Launch {
     public static Map<String, Object> blackboard = new HashMap<>();
@@ -14,7 +12,9 @@ public class Launch {
     public static void main(String[] args) throws Exception { launch(args); }
 
     public static void launch(String[] args) throws Exception {
-        classLoader = new LaunchClassLoader();
+        List<URL> urls = new ArrayList<>();
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) urls.add(new File(entry).toURI().toURL());
+        classLoader = new LaunchClassLoader(urls.toArray(new URL[0]));
         Thread.currentThread().setContextClassLoader(classLoader);
         List<String> tweakClasses = new ArrayList<>(), options = new ArrayList<>(), launchArgs = new ArrayList<>();
         for (int i = 0; i < args.length; i++) {
@@ -30,13 +30,13 @@ public class Launch {
                 classLoader.addClassLoaderExclusion(name.substring(0, name.lastIndexOf('.')));
                 tweaks.add((ITweaker) Class.forName(name, true, classLoader).newInstance());
             }
-            for (ITweaker tweaker : new ArrayList<>(tweaks.subList(allTweaks.size(), tweaks.size()))) {
+            for (ITweaker tweaker : tweaks.subList(allTweaks.size(), tweaks.size())) {
                 tweaker.acceptOptions(options, new File("."), new File("assets"), "LanvaTra");
                 tweaker.injectIntoClassLoader(classLoader);
-                allTweaks.add(tweaker);
             }
+            allTweaks.addAll(tweaks.subList(allTweaks.size(), tweaks.size()));
         }
-        for (ITweaker tweaker : allTweaks) { for (String arg : tweaker.getLaunchArguments()) launchArgs.add(arg); }
+        for (ITweaker tweaker : allTweaks) launchArgs.addAll(Arrays.asList(tweaker.getLaunchArguments()));
         Class.forName(allTweaks.get(0).getLaunchTarget(), false, classLoader).getMethod("main", String[].class)
             .invoke(null, (Object) launchArgs.toArray(new String[0]));
     }

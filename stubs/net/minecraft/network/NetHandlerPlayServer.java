@@ -1,25 +1,21 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.network;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
-import net.minecraft.network.play.client.CPacketPlayerDigging;
-import net.minecraft.util.EnumHand;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.network.play.client.*;
+import net.minecraft.util.*;
 
 public class NetHandlerPlayServer {
     // the network is not rebuilt: packets sent to the client are kept here
-    public final List<Packet<?>> sentPackets = new ArrayList<>();
+    public final List<Object> sentPackets = new ArrayList<>();
     public EntityPlayerMP field_147369_b;
 
-    public NetHandlerPlayServer(EntityPlayerMP playerIn) {
-        this.field_147369_b = playerIn;
-        playerIn.field_71135_a = this;
-    }
+    public NetHandlerPlayServer(EntityPlayerMP playerIn) { this.field_147369_b = playerIn; playerIn.field_71135_a = this; }
 
-    public void func_147359_a(Packet<?> packetIn) { sentPackets.add(packetIn); }
+    public void func_147359_a(Object packetIn) { sentPackets.add(packetIn); }
 
     public void func_147345_a(CPacketPlayerDigging packetIn) {
         if (packetIn.func_180762_c() == CPacketPlayerDigging.Action.SWAP_HELD_ITEMS) {

@@ -1,10 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.tileentity;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.block.*;
+import net.minecraft.block.state.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class TileEntity {
     protected World field_145850_b;
@@ -18,8 +18,5 @@ public class TileEntity {
 
     public Block func_145838_q() { return field_145850_b.func_180495_p(field_174879_c).func_177230_c(); }
 
-    public int func_145832_p() {
-        IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-        return state.func_177230_c().func_176201_c(state);
-    }
+    public int func_145832_p() { IBlockState state = field_145850_b.func_180495_p(field_174879_c); return state.func_177230_c().func_176201_c(state); }
 }

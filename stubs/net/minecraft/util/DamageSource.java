@@ -9,10 +9,7 @@ public class DamageSource {
 
     public DamageSource(String damageType) { this.field_76373_n = damageType; }
 
-    protected DamageSource func_76348_h() {
-        this.field_76374_o = true;
-        return this;
-    }
+    protected DamageSource func_76348_h() { this.field_76374_o = true; return this; }
 
     public boolean func_76363_c() { return field_76374_o; }
 }

@@ -8,11 +8,7 @@ public enum EnumFacing implements IStringSerializable {
     private final int field_176753_p;
     private final int field_176752_q;
 
-    EnumFacing(int x, int y, int z) {
-        this.field_176754_o = x;
-        this.field_176753_p = y;
-        this.field_176752_q = z;
-    }
+    EnumFacing(int x, int y, int z) { this.field_176754_o = x; this.field_176753_p = y; this.field_176752_q = z; }
 
     public int func_176745_a() { return ordinal(); }
 

@@ -1,9 +1,8 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.event;
 
-import net.minecraftforge.fml.common.eventhandler.GenericEvent;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.fml.common.eventhandler.*;
+import net.minecraftforge.registries.*;
 
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
     RegistryEvent(Class<T> type) { super(type); }
@@ -11,10 +10,7 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
         private final IForgeRegistry<T> registry;
 
-        public Register(Class<T> type, IForgeRegistry<T> registry) {
-            super(type);
-            this.registry = registry;
-        }
+        public Register(Class<T> type, IForgeRegistry<T> registry) { super(type); this.registry = registry; }
 
         public IForgeRegistry<T> getRegistry() { return registry; }
     }

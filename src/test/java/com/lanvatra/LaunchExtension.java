@@ -1,14 +1,10 @@
 package com.lanvatra;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 
-import net.minecraft.launchwrapper.Launch;
+import net.minecraft.launchwrapper.*;
 
-import org.junit.jupiter.api.extension.ExtensionContext;
-import org.junit.jupiter.api.extension.InvocationInterceptor;
-import org.junit.jupiter.api.extension.ReflectiveInvocationContext;
+import org.junit.jupiter.api.extension.*;
 
 // Runs each test body inside the LaunchClassLoader, after the mod was loaded as the start loads it.
 public class LaunchExtension implements InvocationInterceptor {

@@ -2,14 +2,14 @@ package com.lanvatra;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.lanvatra.block.ModBlocks;
+import com.lanvatra.block.*;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.block.*;
+import net.minecraft.item.crafting.*;
+import net.minecraft.util.*;
 
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.extension.*;
 
 @ExtendWith(LaunchExtension.class)
 class StartTest {

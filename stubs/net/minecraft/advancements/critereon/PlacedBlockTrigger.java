@@ -1,12 +1,11 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.advancements.critereon;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.math.*;
 
 public class PlacedBlockTrigger {
     // advancements are not rebuilt: the stand-in keeps the positions it was triggered for

@@ -9,10 +9,7 @@ public class Material {
     private final boolean solid;
     private final boolean replaceable;
 
-    public Material(boolean solid, boolean replaceable) {
-        this.solid = solid;
-        this.replaceable = replaceable;
-    }
+    public Material(boolean solid, boolean replaceable) { this.solid = solid; this.replaceable = replaceable; }
 
     public boolean func_76220_a() { return solid; }
 

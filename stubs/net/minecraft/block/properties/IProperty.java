@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block.properties;
 
-import java.util.Collection;
+import java.util.*;
 
 public interface IProperty<T extends Comparable<T>> {
     String func_177701_a();

@@ -1,10 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block.properties;
 
-import java.util.Arrays;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.util.EnumFacing;
+import net.minecraft.util.*;
 
 public class PropertyDirection extends PropertyEnum<EnumFacing> {
     protected PropertyDirection(String name, EnumFacing... values) { super(name, values); }

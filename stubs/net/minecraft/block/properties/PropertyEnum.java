@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block.properties;
 
-import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.*;
 
 public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends PropertyHelper<T> {
     @SafeVarargs protected PropertyEnum(String name, T... allowedValues) { super(name, allowedValues); }

@@ -1,18 +1,13 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block.properties;
 
-import java.util.Arrays;
-import java.util.Collection;
+import java.util.*;
 
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
     private final String field_177703_b;
     private final Collection<T> allowedValues;
 
-    @SafeVarargs
-    protected PropertyHelper(String name, T... allowedValues) {
-        this.field_177703_b = name;
-        this.allowedValues = Arrays.asList(allowedValues);
-    }
+    @SafeVarargs protected PropertyHelper(String name, T... allowedValues) { this.field_177703_b = name; this.allowedValues = Arrays.asList(allowedValues); }
 
     @Override public String func_177701_a() { return field_177703_b; }
 

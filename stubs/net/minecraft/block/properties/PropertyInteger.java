@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block.properties;
 
-import java.util.stream.IntStream;
+import java.util.stream.*;
 
 public class PropertyInteger extends PropertyHelper<Integer> {
     protected PropertyInteger(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toArray(Integer[]::new)); }

@@ -1,13 +1,11 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block.state;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.*;
+import net.minecraft.block.material.*;
+import net.minecraft.block.properties.*;
 
 public class BlockStateContainer {
     private final Block field_177627_c;
@@ -24,9 +22,7 @@ public class BlockStateContainer {
     public IBlockState func_177621_b() { return baseState; }
 
     // one instance per combination of values, as vanilla's table of states
-    private StateImplementation state(Map<IProperty<?>, Comparable<?>> values) {
-        return states.computeIfAbsent(values, v -> new StateImplementation(v));
-    }
+    private StateImplementation state(Map<IProperty<?>, Comparable<?>> values) { return states.computeIfAbsent(values, v -> new StateImplementation(v)); }
 
     @Override
     public String toString() {

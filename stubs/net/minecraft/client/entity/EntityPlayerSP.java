@@ -1,9 +1,9 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.entity;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.network.NetHandlerPlayClient;
-import net.minecraft.world.World;
+import net.minecraft.client.*;
+import net.minecraft.client.network.*;
+import net.minecraft.world.*;
 
 public class EntityPlayerSP extends AbstractClientPlayer {
     public final NetHandlerPlayClient field_71174_a;

@@ -1,8 +1,8 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
+import net.minecraft.client.*;
+import net.minecraft.entity.*;
 
 public class EntityRenderer {
     private final Minecraft field_78531_r;

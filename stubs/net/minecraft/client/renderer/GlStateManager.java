@@ -1,8 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GlStateManager {
     // the renderer is not rebuilt: each transform asked for is kept, e.g. "translate 0.56 -0.52 -0.72"

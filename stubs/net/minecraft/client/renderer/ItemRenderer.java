@@ -1,15 +1,13 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer;
 
-import java.util.Objects;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.AbstractClientPlayer;
-import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.EnumHandSide;
-import net.minecraft.util.math.MathHelper;
+import net.minecraft.client.*;
+import net.minecraft.client.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 
 public class ItemRenderer {
     private final Minecraft field_78455_a;
@@ -43,8 +41,5 @@ public class ItemRenderer {
         if (this.field_187471_h < 0.1F) this.field_187468_e = itemstack1;
     }
 
-    public void func_187460_a(EnumHand hand) {
-        if (hand == EnumHand.MAIN_HAND) this.field_187469_f = 0.0F;
-        else this.field_187471_h = 0.0F;
-    }
+    public void func_187460_a(EnumHand hand) { if (hand == EnumHand.MAIN_HAND) this.field_187469_f = 0.0F; else this.field_187471_h = 0.0F; }
 }

@@ -6,16 +6,9 @@ public class KeyBinding {
     private int field_74512_d;
     private int field_151474_i;
 
-    public KeyBinding(String description, int keyCode, String category) {
-        this.field_74515_c = description;
-        this.field_74512_d = keyCode;
-    }
+    public KeyBinding(String description, int keyCode, String category) { this.field_74515_c = description; this.field_74512_d = keyCode; }
 
-    public boolean func_151468_f() {
-        if (this.field_151474_i == 0) return false;
-        --this.field_151474_i;
-        return true;
-    }
+    public boolean func_151468_f() { if (this.field_151474_i == 0) return false; --this.field_151474_i; return true; }
 
     public String func_151464_g() { return field_74515_c; }
 

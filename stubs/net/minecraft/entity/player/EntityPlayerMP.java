@@ -1,10 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.entity.player;
 
-import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.network.play.server.SPacketSignEditorOpen;
-import net.minecraft.tileentity.TileEntitySign;
-import net.minecraft.world.World;
+import net.minecraft.network.*;
+import net.minecraft.network.play.server.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.world.*;
 
 public class EntityPlayerMP extends EntityPlayer {
     public NetHandlerPlayServer field_71135_a;

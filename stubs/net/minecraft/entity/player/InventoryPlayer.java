@@ -1,13 +1,11 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.entity.player;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemArmor;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
@@ -32,20 +30,14 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public ItemStack func_70301_a(int index) {
-        for (NonNullList<ItemStack> list : field_184440_g) {
-            if (index < list.size()) return list.get(index);
-            index -= list.size();
-        }
+        for (NonNullList<ItemStack> list : field_184440_g) { if (index < list.size()) return list.get(index); index -= list.size(); }
         return ItemStack.field_190927_a;
     }
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
         for (NonNullList<ItemStack> list : field_184440_g) {
-            if (index < list.size()) {
-                list.set(index, stack);
-                return;
-            }
+            if (index < list.size()) { list.set(index, stack); return; }
             index -= list.size();
         }
     }

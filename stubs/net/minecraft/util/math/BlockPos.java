@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.util.math;
 
-import net.minecraft.util.EnumFacing;
+import net.minecraft.util.*;
 
 public class BlockPos {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
@@ -9,11 +9,7 @@ public class BlockPos {
     private final int field_177960_b;
     private final int field_177961_c;
 
-    public BlockPos(int x, int y, int z) {
-        this.field_177962_a = x;
-        this.field_177960_b = y;
-        this.field_177961_c = z;
-    }
+    public BlockPos(int x, int y, int z) { this.field_177962_a = x; this.field_177960_b = y; this.field_177961_c = z; }
 
     public int func_177958_n() { return field_177962_a; }
 

@@ -1,10 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.util.registry;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
     protected final Map<K, V> field_82596_a = new LinkedHashMap<>();

@@ -1,11 +1,10 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.client.model;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.item.Item;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.item.*;
 
 public class ModelLoader {
     // the renderer is not rebuilt: the models asked for are kept, by item and meta

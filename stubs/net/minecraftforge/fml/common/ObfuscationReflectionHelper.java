@@ -1,7 +1,7 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.fml.common;
 
-import net.minecraftforge.fml.relauncher.ReflectionHelper;
+import net.minecraftforge.fml.relauncher.*;
 
 public class ObfuscationReflectionHelper {
     public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String... fieldNames) {

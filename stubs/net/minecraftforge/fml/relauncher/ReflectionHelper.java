@@ -1,7 +1,7 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.fml.relauncher;
 
-import java.lang.reflect.Field;
+import java.lang.reflect.*;
 
 public class ReflectionHelper {
     public static Field findField(Class<?> clazz, String... fieldNames) {

@@ -1,10 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.gui.inventory;
 
-import net.minecraft.block.Block;
-import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.init.Blocks;
-import net.minecraft.tileentity.TileEntitySign;
+import net.minecraft.block.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.init.*;
+import net.minecraft.tileentity.*;
 
 public class GuiEditSign {
     private final TileEntitySign field_146848_f;

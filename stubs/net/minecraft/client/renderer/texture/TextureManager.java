@@ -1,11 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer.texture;
 
-import java.net.URL;
-import java.util.HashMap;
-import java.util.Map;
+import java.net.*;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class TextureManager {
     // the renderer is not rebuilt: each texture is looked up in the resources once and kept by location

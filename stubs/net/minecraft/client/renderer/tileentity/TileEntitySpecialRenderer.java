@@ -1,9 +1,9 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer.tileentity;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
 
 public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
     public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {

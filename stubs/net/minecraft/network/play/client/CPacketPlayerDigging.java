@@ -1,12 +1,10 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.network.play.client;
 
-import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.network.Packet;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 
-public class CPacketPlayerDigging implements Packet<NetHandlerPlayServer> {
+public class CPacketPlayerDigging {
     private final BlockPos field_179717_a;
     private final EnumFacing field_179716_b;
     private final Action field_180763_c;

@@ -1,10 +1,9 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.network.play.server;
 
-import net.minecraft.network.Packet;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.*;
 
-public class SPacketSignEditorOpen implements Packet<Object> {
+public class SPacketSignEditorOpen {
     private final BlockPos field_179778_a;
 
     public SPacketSignEditorOpen(BlockPos posIn) { this.field_179778_a = posIn; }

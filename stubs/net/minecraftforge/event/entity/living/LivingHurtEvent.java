@@ -3,16 +3,20 @@ package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class LivingHurtEvent extends LivingEvent {
+public class LivingHurtEvent extends Event {
+    private final EntityLivingBase entityLiving;
     private final DamageSource source;
     private float amount;
 
     public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
-        super(entity);
+        this.entityLiving = entity;
         this.source = source;
         this.amount = amount;
     }
+
+    public EntityLivingBase getEntityLiving() { return entityLiving; }
 
     public DamageSource getSource() { return source; }
 

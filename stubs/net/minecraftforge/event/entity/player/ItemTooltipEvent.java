@@ -5,14 +5,16 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class ItemTooltipEvent extends PlayerEvent {
+public class ItemTooltipEvent extends Event {
     private final ItemStack itemStack;
+    private final EntityPlayer entityPlayer;
     private final List<String> toolTip;
 
     public ItemTooltipEvent(ItemStack itemStack, EntityPlayer player, List<String> list) {
-        super(player);
         this.itemStack = itemStack;
+        this.entityPlayer = player;
         this.toolTip = list;
     }
 

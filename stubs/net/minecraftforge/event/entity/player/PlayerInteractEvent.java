@@ -4,18 +4,19 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class PlayerInteractEvent extends PlayerEvent {
+public class PlayerInteractEvent extends Event {
+    private final EntityPlayer entityPlayer;
     private final BlockPos pos;
 
-    PlayerInteractEvent(EntityPlayer player, BlockPos pos) {
-        super(player);
-        this.pos = pos;
-    }
+    PlayerInteractEvent(EntityPlayer player, BlockPos pos) { this.entityPlayer = player; this.pos = pos; }
+
+    public EntityPlayer getEntityPlayer() { return entityPlayer; }
 
     public BlockPos getPos() { return pos; }
 
-    public World getWorld() { return getEntityPlayer().field_70170_p; }
+    public World getWorld() { return entityPlayer.field_70170_p; }
 
     public static class RightClickBlock extends PlayerInteractEvent {
         public RightClickBlock(EntityPlayer player, BlockPos pos) { super(player, pos); }

@@ -1,13 +1,9 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.concurrent.*;
 
 public class EventBus {
     private final List<Object[]> listeners = new CopyOnWriteArrayList<>();

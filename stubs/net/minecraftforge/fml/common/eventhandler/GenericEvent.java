@@ -1,7 +1,7 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.Type;
+import java.lang.reflect.*;
 
 public class GenericEvent<T> extends Event {
     private final Class<T> type;

@@ -1,8 +1,8 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.fml.common.gameevent;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class TickEvent extends Event {
     public final Phase phase;
@@ -16,10 +16,7 @@ public class TickEvent extends Event {
     public static class PlayerTickEvent extends TickEvent {
         public final EntityPlayer player;
 
-        public PlayerTickEvent(Phase phase, EntityPlayer player) {
-            super(phase);
-            this.player = player;
-        }
+        public PlayerTickEvent(Phase phase, EntityPlayer player) { super(phase); this.player = player; }
     }
 
     public static class ClientTickEvent extends TickEvent {

@@ -1,15 +1,12 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer.block.model;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class ModelResourceLocation extends ResourceLocation {
     private final String field_177566_c;
 
-    public ModelResourceLocation(ResourceLocation location, String variantIn) {
-        super(location.toString());
-        this.field_177566_c = variantIn.toLowerCase();
-    }
+    public ModelResourceLocation(ResourceLocation location, String variantIn) { super(location.toString()); this.field_177566_c = variantIn.toLowerCase(); }
 
     public String func_177518_c() { return field_177566_c; }
 

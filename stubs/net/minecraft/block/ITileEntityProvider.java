@@ -1,9 +1,0 @@
-// Stand-in of Minecraft 1.12.2.
-package net.minecraft.block;
-
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
-
-public interface ITileEntityProvider {
-    TileEntity func_149915_a(World worldIn, int meta);
-}
