@@ -18,8 +18,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     protected boolean field_149783_u;
     protected boolean field_149758_A;
-    protected float field_149782_v;
-    protected float field_149781_w;
     private IBlockState field_176228_M;
     private CreativeTabs field_149772_a;
     private String field_149770_b;
@@ -31,36 +29,20 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
-
     public final IBlockState func_176223_P() { return field_176228_M; }
-
     protected final void func_180632_j(IBlockState state) { this.field_176228_M = state; }
-
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
-
     public int func_176201_c(IBlockState state) { return 0; }
-
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
-
     public Block func_149663_c(String name) { this.field_149770_b = name; return this; }
-
     public String func_149739_a() { return "tile." + field_149770_b; }
-
-    public Block func_149711_c(float hardness) { this.field_149782_v = hardness; return this; }
-
-    public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
-
+    public Block func_149711_c(float hardness) { return this; }
+    public Block func_149752_b(float resistance) { return this; }
     public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
-
     public CreativeTabs func_149708_J() { return field_149772_a; }
-
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) { items.add(new ItemStack(this)); }
-
     public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) { return worldIn.func_180495_p(pos).func_185904_a().func_76222_j(); }
-
     public boolean func_176196_c(World worldIn, BlockPos pos) { return worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos); }
-
     public boolean hasTileEntity(IBlockState state) { return field_149758_A; }
-
     public TileEntity createTileEntity(World world, IBlockState state) { return null; }
 }

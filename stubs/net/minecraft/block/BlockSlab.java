@@ -8,20 +8,14 @@ import net.minecraft.util.*;
 
 public abstract class BlockSlab extends Block {
     public static final PropertyEnum<EnumBlockHalf> field_176554_a = PropertyEnum.func_177709_a("half", EnumBlockHalf.class);
-
     public BlockSlab(Material materialIn) { super(materialIn); }
-
     public abstract String func_150002_b(int meta);
-
     public abstract boolean func_176552_j();
-
     public abstract IProperty<?> func_176551_l();
-
     public abstract Comparable<?> func_185674_a(ItemStack stack);
 
     public enum EnumBlockHalf implements IStringSerializable {
         TOP, BOTTOM;
-
         @Override public String func_176610_l() { return name().toLowerCase(); }
     }
 }

@@ -12,7 +12,6 @@ public class BlockWall extends Block {
     public static final PropertyBool field_176258_N = PropertyBool.func_177716_a("south");
     public static final PropertyBool field_176259_O = PropertyBool.func_177716_a("west");
     public static final PropertyEnum<EnumType> field_176255_P = PropertyEnum.func_177709_a("variant", EnumType.class);
-
     public BlockWall(Block modelBlock) { super(modelBlock.field_149764_J); }
 
     @Override
@@ -22,7 +21,6 @@ public class BlockWall extends Block {
 
     public enum EnumType implements IStringSerializable {
         NORMAL, MOSSY;
-
         @Override public String func_176610_l() { return this == NORMAL ? "cobblestone" : "mossy_cobblestone"; }
     }
 }

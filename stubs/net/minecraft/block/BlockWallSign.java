@@ -15,6 +15,5 @@ public class BlockWallSign extends BlockSign {
     }
 
     @Override public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176412_a).func_176745_a(); }
-
     @Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176412_a); }
 }

@@ -1,17 +1,15 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client;
 
-import java.io.*;
+import java.io.File;
 
-import net.minecraft.client.entity.*;
-import net.minecraft.client.renderer.texture.*;
-import net.minecraft.client.settings.*;
-import net.minecraft.entity.*;
-import net.minecraft.network.play.client.*;
-import net.minecraft.util.*;
-import net.minecraft.util.math.*;
-import net.minecraftforge.common.*;
-import net.minecraftforge.fml.common.gameevent.*;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.Entity;
+import net.minecraft.network.play.client.CPacketPlayerDigging;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class Minecraft {
     private static Minecraft field_71432_P;
@@ -34,7 +32,7 @@ public class Minecraft {
 
     private void func_184118_az() {
         while (this.field_71474_y.field_186718_X.func_151468_f()) {
-            this.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.SWAP_HELD_ITEMS, BlockPos.field_177992_a, EnumFacing.DOWN));
+            this.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.SWAP_HELD_ITEMS, null, null));
         }
     }
 }

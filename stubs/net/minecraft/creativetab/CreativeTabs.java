@@ -1,22 +1,17 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.creativetab;
 
-import net.minecraft.init.*;
+import net.minecraft.init.Items;
 import net.minecraft.item.*;
-import net.minecraft.util.*;
+import net.minecraft.util.NonNullList;
 
 public abstract class CreativeTabs {
-    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations") {
-        @Override public ItemStack func_78016_d() { return new ItemStack(Blocks.field_150463_bK); }
-    };
     public static final CreativeTabs field_78037_j = new CreativeTabs("combat") {
         @Override public ItemStack func_78016_d() { return new ItemStack(Items.field_151048_u); }
     };
-    private final String field_78034_o;
+    private String field_78034_o;
 
     public CreativeTabs(String label) { this.field_78034_o = label; }
-
-    public String func_78013_b() { return field_78034_o; }
 
     public abstract ItemStack func_78016_d();
 

@@ -14,40 +14,28 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
-    private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
+    private Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
     protected int field_184628_bn;
     private float health = 20.0F;
-
     public EntityLivingBase(World worldIn) { super(worldIn); }
 
     protected void func_110147_ax(IAttribute attribute) {
         attributes.put(attribute, new IAttributeInstance() {
             private double field_111132_f = attribute.func_111110_b();
-
             @Override public double func_111125_b() { return field_111132_f; }
-
             @Override public void func_111128_a(double baseValue) { this.field_111132_f = baseValue; }
         });
     }
 
     public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.get(attribute); }
-
     public float func_110143_aJ() { return health; }
-
-    public void func_70606_j(float healthIn) { this.health = healthIn; }
-
     public abstract ItemStack func_184582_a(EntityEquipmentSlot slotIn);
-
     public abstract void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack);
-
-    public ItemStack func_184586_b(EnumHand hand) { return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND); }
-
-    public void func_184611_a(EnumHand hand, ItemStack stack) { func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack); }
-
-    public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
-
-    public ItemStack func_184592_cb() { return func_184582_a(EntityEquipmentSlot.OFFHAND); }
+    public ItemStack func_184586_b(EnumHand hand) { return func_184582_a(EntityEquipmentSlot.values()[hand.ordinal()]); }
+    public void func_184611_a(EnumHand hand, ItemStack stack) { func_184201_a(EntityEquipmentSlot.values()[hand.ordinal()], stack); }
+    public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
+    public ItemStack func_184592_cb() { return func_184586_b(EnumHand.OFF_HAND); }
 
     public void func_70071_h_() {
         if (this.func_184587_cr() && --this.field_184628_bn <= 0) this.field_184627_bm = ItemStack.field_190927_a;
@@ -55,14 +43,13 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_184598_c(EnumHand hand) {
-        ItemStack itemstack = this.func_184586_b(hand);
-        if (!itemstack.func_190926_b() && !this.func_184587_cr()) { this.field_184627_bm = itemstack; this.field_184628_bn = itemstack.func_77988_m(); }
+        if (this.func_184587_cr()) return;
+        this.field_184627_bm = this.func_184586_b(hand);
+        this.field_184628_bn = this.field_184627_bm.func_77988_m();
     }
 
     public boolean func_184587_cr() { return !this.field_184627_bm.func_190926_b(); }
-
     public ItemStack func_184607_cu() { return field_184627_bm; }
-
     public int func_184605_cv() { return field_184628_bn; }
 
     public boolean func_184585_cz() {
@@ -79,19 +66,15 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_70665_d(DamageSource damageSrc, float damageAmount) {
         LivingHurtEvent event = new LivingHurtEvent(this, damageSrc, damageAmount);
         MinecraftForge.EVENT_BUS.post(event);
-        if (event.getAmount() > 0.0F) this.func_70606_j(this.func_110143_aJ() - this.func_70655_b(damageSrc, event.getAmount()));
+        if (event.getAmount() > 0.0F) this.health -= this.func_70655_b(damageSrc, event.getAmount());
     }
 
+    // CombatRules.getDamageAfterAbsorb; no armour of the stand-in has toughness
     protected float func_70655_b(DamageSource source, float damage) {
-        if (!source.func_76363_c()) {
-            this.func_70675_k(damage);
-            float armor = this.func_70658_aO(), toughness = 0.0F;
-            for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
-                if (func_184582_a(slot).func_77973_b() instanceof ItemArmor) toughness += ((ItemArmor) func_184582_a(slot).func_77973_b()).field_189415_e;
-            }
-            damage *= 1.0F - MathHelper.func_76131_a(armor - damage / (2.0F + toughness / 4.0F), armor * 0.2F, 20.0F) / 25.0F;
-        }
-        return damage;
+        if (source.func_76363_c()) return damage;
+        this.func_70675_k(damage);
+        float armor = this.func_70658_aO();
+        return damage * (1.0F - MathHelper.func_76131_a(armor - damage / 2.0F, armor * 0.2F, 20.0F) / 25.0F);
     }
 
     protected void func_70675_k(float damage) {

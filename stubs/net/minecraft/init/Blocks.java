@@ -8,7 +8,6 @@ import net.minecraft.util.*;
 public class Blocks {
     public static final Block field_150350_a = register("air", new Block(Material.field_151579_a));
     public static final Block field_150348_b = register("stone", new Block(Material.field_151576_e));
-    public static final Block field_150347_e = register("cobblestone", new Block(Material.field_151576_e));
     public static final Block field_150341_Y = register("mossy_cobblestone", new Block(Material.field_151576_e));
     public static final Block field_150417_aV = register("stonebrick", new Block(Material.field_151576_e));
     public static final Block field_150336_V = register("brick_block", new Block(Material.field_151576_e));
@@ -16,7 +15,7 @@ public class Blocks {
     public static final Block field_180395_cM = register("red_sandstone", new Block(Material.field_151576_e));
     public static final Block field_150385_bj = register("nether_brick", new Block(Material.field_151576_e));
     public static final Block field_180397_cI = register("prismarine", new Block(Material.field_151576_e));
-    public static final Block field_150463_bK = register("cobblestone_wall", new BlockWall(field_150347_e));
+    public static final Block field_150463_bK = register("cobblestone_wall", new BlockWall(new Block(Material.field_151576_e)));
     public static final Block field_150472_an = register("standing_sign", new BlockStandingSign());
 
     private static Block register(String name, Block block) {

@@ -9,18 +9,12 @@ import net.minecraft.util.*;
 public class Items {
     public static final Item field_190931_a = register("air", new Item());
     public static final Item field_150947_bi = register("cobblestone_wall", new ItemBlock(Blocks.field_150463_bK));
-    public static final Item field_151055_y = register("stick", new Item());
     public static final Item field_151124_az = register("boat", new Item());
-    public static final Item field_151041_m = register("wooden_sword", new ItemSword(Item.ToolMaterial.WOOD));
-    public static final Item field_151052_q = register("stone_sword", new ItemSword(Item.ToolMaterial.STONE));
-    public static final Item field_151040_l = register("iron_sword", new ItemSword(Item.ToolMaterial.IRON));
     public static final Item field_151048_u = register("diamond_sword", new ItemSword(Item.ToolMaterial.DIAMOND));
-    public static final Item field_151010_B = register("golden_sword", new ItemSword(Item.ToolMaterial.GOLD));
     public static final Item field_151047_v = register("diamond_shovel", new ItemSpade(Item.ToolMaterial.DIAMOND));
     public static final Item field_151046_w = register("diamond_pickaxe", new ItemPickaxe(Item.ToolMaterial.DIAMOND));
     public static final Item field_151056_x = register("diamond_axe", new ItemAxe(Item.ToolMaterial.DIAMOND));
-    public static final Item field_151049_t = register("stone_axe", new ItemAxe(Item.ToolMaterial.STONE));
-    public static final Item field_151030_Z = register("iron_chestplate", new ItemArmor(6, 0.0F, EntityEquipmentSlot.CHEST, 240));
+    public static final Item field_151030_Z = register("iron_chestplate", new ItemArmor(6, EntityEquipmentSlot.CHEST, 240));
     public static final Item field_185159_cQ = register("shield", new Item().func_77656_e(336).func_77637_a(CreativeTabs.field_78037_j));
     public static final Item field_185160_cR = register("elytra", new ItemElytra());
 

@@ -1,17 +1,15 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.item;
 
-import net.minecraft.inventory.*;
+import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class ItemArmor extends Item {
     public final EntityEquipmentSlot field_77881_a;
     public final int field_77879_b;
-    public final float field_189415_e;
 
-    public ItemArmor(int damageReduceAmount, float toughness, EntityEquipmentSlot equipmentSlotIn, int maxDamage) {
+    public ItemArmor(int damageReduceAmount, EntityEquipmentSlot equipmentSlotIn, int maxDamage) {
         this.field_77881_a = equipmentSlotIn;
         this.field_77879_b = damageReduceAmount;
-        this.field_189415_e = toughness;
         this.func_77656_e(maxDamage);
     }
 }

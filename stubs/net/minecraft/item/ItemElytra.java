@@ -3,6 +3,5 @@ package net.minecraft.item;
 
 public class ItemElytra extends Item {
     public ItemElytra() { this.func_77656_e(432); }
-
     public static boolean func_185069_d(ItemStack stack) { return stack.func_77952_i() < stack.func_77958_k() - 1; }
 }

@@ -6,10 +6,7 @@ import java.util.*;
 
 public interface ITweaker {
     void acceptOptions(List<String> args, File gameDir, File assetsDir, String profile);
-
     void injectIntoClassLoader(LaunchClassLoader classLoader);
-
     String getLaunchTarget();
-
     String[] getLaunchArguments();
 }

@@ -8,7 +8,6 @@ import java.util.*;
 public class Launch {
     public static Map<String, Object> blackboard = new HashMap<>();
     public static LaunchClassLoader classLoader;
-
     public static void main(String[] args) throws Exception { launch(args); }
 
     public static void launch(String[] args) throws Exception {

@@ -12,9 +12,7 @@ public class NetHandlerPlayServer {
     // the network is not rebuilt: packets sent to the client are kept here
     public final List<Object> sentPackets = new ArrayList<>();
     public EntityPlayerMP field_147369_b;
-
     public NetHandlerPlayServer(EntityPlayerMP playerIn) { this.field_147369_b = playerIn; playerIn.field_71135_a = this; }
-
     public void func_147359_a(Object packetIn) { sentPackets.add(packetIn); }
 
     public void func_147345_a(CPacketPlayerDigging packetIn) {

@@ -2,10 +2,7 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final EnumActionResult field_188399_a;
-    private final T field_188400_b;
-
-    public ActionResult(EnumActionResult type, T result) { this.field_188399_a = type; this.field_188400_b = result; }
-
+    private EnumActionResult field_188399_a;
+    public ActionResult(EnumActionResult type, T result) { this.field_188399_a = type; }
     public EnumActionResult func_188397_a() { return field_188399_a; }
 }

@@ -4,12 +4,11 @@ package net.minecraft.util;
 public class DamageSource {
     public static final DamageSource field_76377_j = new DamageSource("generic");
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
-    public final String field_76373_n;
     private boolean field_76374_o;
 
-    public DamageSource(String damageType) { this.field_76373_n = damageType; }
+    public DamageSource(String damageType) {
+    }
 
     protected DamageSource func_76348_h() { this.field_76374_o = true; return this; }
-
     public boolean func_76363_c() { return field_76374_o; }
 }

@@ -7,6 +7,5 @@ import net.minecraft.util.math.*;
 
 public interface IBlockAccess {
     TileEntity func_175625_s(BlockPos pos);
-
     IBlockState func_180495_p(BlockPos pos);
 }

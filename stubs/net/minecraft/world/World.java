@@ -3,21 +3,23 @@ package net.minecraft.world;
 
 import java.util.*;
 
-import net.minecraft.block.state.*;
-import net.minecraft.init.*;
-import net.minecraft.tileentity.*;
-import net.minecraft.util.math.*;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
 
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
-    private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
-    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    private Map<BlockPos, IBlockState> blockStates = new HashMap<>();
+    private Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 
     public World(boolean client) { this.field_72995_K = client; }
 
     @Override public IBlockState func_180495_p(BlockPos pos) { return blockStates.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 
-    // a block that has a tile entity gets a new one when it is set, as vanilla's chunk does
+    @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+
+    // a block with a tile entity gets a new one, as vanilla's chunk gives it
     public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
         blockStates.put(pos, newState);
         tileEntities.remove(pos);
@@ -29,6 +31,4 @@ public class World implements IBlockAccess {
         }
         return true;
     }
-
-    @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 }

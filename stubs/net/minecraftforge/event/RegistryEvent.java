@@ -8,10 +8,8 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
     RegistryEvent(Class<T> type) { super(type); }
 
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-        private final IForgeRegistry<T> registry;
-
+        private IForgeRegistry<T> registry;
         public Register(Class<T> type, IForgeRegistry<T> registry) { super(type); this.registry = registry; }
-
         public IForgeRegistry<T> getRegistry() { return registry; }
     }
 }

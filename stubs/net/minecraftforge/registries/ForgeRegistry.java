@@ -1,15 +1,13 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.registries;
 
-import net.minecraft.util.*;
-import net.minecraft.util.registry.*;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryNamespaced;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNamespaced<ResourceLocation, V> implements IForgeRegistryModifiable<V> {
     @Override
     public void register(V value) {
-        if (value.getRegistryName() == null) throw new NullPointerException("Can't use a null-name for the registry, object " + value);
-        if (field_82596_a.containsKey(value.getRegistryName())) throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
-        func_82595_a(value.getRegistryName(), value);
+        if (field_82596_a.putIfAbsent(value.getRegistryName(), value) != null) throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
     }
 
     @Override @SafeVarargs public final void registerAll(V... values) { for (V value : values) register(value); }

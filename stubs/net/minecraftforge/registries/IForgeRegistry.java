@@ -8,6 +8,5 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
     @SuppressWarnings("unchecked")
     void registerAll(V... values);
-
     V getValue(ResourceLocation key);
 }

@@ -1,22 +1,17 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.registries;
 
-import net.minecraft.util.*;
+import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);
-
     ResourceLocation getRegistryName();
 
     abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
-        // the id of the mod whose events are running: a name without a domain takes it, as Forge's GameData.checkPrefix does
+        // the mod whose events run: a name without a domain takes its id, as Forge's GameData.checkPrefix does
         public static String activeModId = "minecraft";
         private ResourceLocation registryName;
-
-        @SuppressWarnings("unchecked")
-        public final T setRegistryName(String name) {
-            return setRegistryName(new ResourceLocation(name.contains(":") ? name : activeModId + ":" + name));
-        }
+        public final T setRegistryName(String name) { return setRegistryName(new ResourceLocation(name.contains(":") ? name : activeModId + ":" + name)); }
 
         @Override
         @SuppressWarnings("unchecked")

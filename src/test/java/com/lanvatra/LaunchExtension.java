@@ -2,13 +2,12 @@ package com.lanvatra;
 
 import java.lang.reflect.*;
 
-import net.minecraft.launchwrapper.*;
+import net.minecraft.launchwrapper.Launch;
 
 import org.junit.jupiter.api.extension.*;
 
 // Runs each test body inside the LaunchClassLoader, after the mod was loaded as the start loads it.
 public class LaunchExtension implements InvocationInterceptor {
-
     @Override
     public void interceptTestMethod(Invocation<Void> invocation, ReflectiveInvocationContext<Method> context, ExtensionContext extensionContext) throws Throwable {
         invocation.skip();

@@ -10,6 +10,5 @@ import net.minecraft.util.math.*;
 public class PlacedBlockTrigger {
     // advancements are not rebuilt: the stand-in keeps the positions it was triggered for
     public final List<BlockPos> triggered = new ArrayList<>();
-
     public void func_193173_a(EntityPlayerMP player, BlockPos pos, ItemStack item) { triggered.add(pos); }
 }

@@ -6,12 +6,9 @@ public class Material {
     public static final Material field_151576_e = new Material(true, false);
     public static final Material field_151575_d = new Material(true, false);
     public static final Material field_151585_k = new Material(false, false);
-    private final boolean solid;
-    private final boolean replaceable;
-
+    private boolean solid;
+    private boolean replaceable;
     public Material(boolean solid, boolean replaceable) { this.solid = solid; this.replaceable = replaceable; }
-
     public boolean func_76220_a() { return solid; }
-
     public boolean func_76222_j() { return replaceable; }
 }

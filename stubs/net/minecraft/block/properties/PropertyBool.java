@@ -3,6 +3,5 @@ package net.minecraft.block.properties;
 
 public class PropertyBool extends PropertyHelper<Boolean> {
     protected PropertyBool(String name) { super(name, false, true); }
-
     public static PropertyBool func_177716_a(String name) { return new PropertyBool(name); }
 }

@@ -4,14 +4,9 @@ package net.minecraft.block.properties;
 import java.util.*;
 
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
-    private final String field_177703_b;
-    private final Collection<T> allowedValues;
-
+    private String field_177703_b;
+    private Collection<T> allowedValues;
     @SafeVarargs protected PropertyHelper(String name, T... allowedValues) { this.field_177703_b = name; this.allowedValues = Arrays.asList(allowedValues); }
-
-    @Override public String func_177701_a() { return field_177703_b; }
-
     @Override public Collection<T> func_177700_c() { return allowedValues; }
-
     @Override public String toString() { return field_177703_b; }
 }

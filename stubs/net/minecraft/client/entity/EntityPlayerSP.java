@@ -7,11 +7,9 @@ import net.minecraft.world.*;
 
 public class EntityPlayerSP extends AbstractClientPlayer {
     public final NetHandlerPlayClient field_71174_a;
-    protected Minecraft field_71159_c;
 
     public EntityPlayerSP(Minecraft mcIn, World worldIn, NetHandlerPlayClient netHandler) {
         super(worldIn);
-        this.field_71159_c = mcIn;
         this.field_71174_a = netHandler;
     }
 }

@@ -7,6 +7,5 @@ import java.util.*;
 public class NetHandlerPlayClient {
     // the network is not rebuilt: packets sent to the server are kept here
     public final List<Object> sentPackets = new ArrayList<>();
-
     public void func_147297_a(Object packetIn) { sentPackets.add(packetIn); }
 }

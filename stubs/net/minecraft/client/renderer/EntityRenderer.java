@@ -6,9 +6,7 @@ import net.minecraft.entity.*;
 
 public class EntityRenderer {
     private final Minecraft field_78531_r;
-
     public EntityRenderer(Minecraft mcIn) { this.field_78531_r = mcIn; }
-
     public void func_78471_a(float partialTicks, long finishTimeNano) { this.func_78467_g(partialTicks); }
 
     private void func_78467_g(float partialTicks) {

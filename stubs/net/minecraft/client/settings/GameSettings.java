@@ -7,12 +7,10 @@ import java.nio.file.*;
 import net.minecraft.client.*;
 
 public class GameSettings {
-    public KeyBinding field_74312_F = new KeyBinding("key.attack", -100, "key.categories.gameplay");
     public KeyBinding field_186718_X = new KeyBinding("key.swapHands", 33, "key.categories.inventory");
-    public KeyBinding[] field_74324_K = {field_74312_F, field_186718_X};
+    public KeyBinding[] field_74324_K = {field_186718_X};
     public int field_186716_M = 1;
-    private final File field_74354_ai;
-
+    private File field_74354_ai;
     public GameSettings(Minecraft mcIn, File mcDataDir) { this.field_74354_ai = new File(mcDataDir, "options.txt"); this.func_74300_a(); }
 
     public void func_74300_a() {

@@ -3,11 +3,11 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.*;
 import net.minecraft.inventory.*;
-import net.minecraft.item.*;
-import net.minecraft.tileentity.*;
-import net.minecraft.util.*;
-import net.minecraft.util.math.*;
-import net.minecraft.world.*;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntitySign;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -21,18 +21,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     @Override public float func_70047_e() { return this.func_70093_af() ? 1.54F : 1.62F; }
 
-    @Override
-    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
-        if (slotIn == EntityEquipmentSlot.MAINHAND) return this.field_71071_by.func_70448_g();
-        if (slotIn == EntityEquipmentSlot.OFFHAND) return this.field_71071_by.field_184439_c.get(0);
-        return this.field_71071_by.field_70460_b.get(slotIn.func_188454_b());
-    }
+    // main hand, off hand, then the armour slots from the feet up
+    @Override public ItemStack func_184582_a(EntityEquipmentSlot slotIn) { return this.field_71071_by.func_70301_a(slot(slotIn)); }
+    @Override public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) { this.field_71071_by.func_70299_a(slot(slotIn), stack); }
 
-    @Override
-    public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
-        if (slotIn == EntityEquipmentSlot.MAINHAND) this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
-        else if (slotIn == EntityEquipmentSlot.OFFHAND) this.field_71071_by.field_184439_c.set(0, stack);
-        else this.field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
+    private int slot(EntityEquipmentSlot slotIn) {
+        return slotIn == EntityEquipmentSlot.MAINHAND ? this.field_71071_by.field_70461_c : slotIn == EntityEquipmentSlot.OFFHAND ? 40 : 36 + slotIn.func_188454_b();
     }
 
     @Override protected void func_70675_k(float damage) { this.field_71071_by.func_70449_g(damage); }
@@ -40,6 +34,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void func_175141_a(TileEntitySign signTile) {
     }
 
-    // may this player edit the block? true unless the game mode forbids it, which the stand-in has none of
+    // the stand-in has no game modes that forbid editing
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return true; }
 }

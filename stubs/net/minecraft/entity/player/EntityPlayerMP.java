@@ -8,7 +8,6 @@ import net.minecraft.world.*;
 
 public class EntityPlayerMP extends EntityPlayer {
     public NetHandlerPlayServer field_71135_a;
-
     public EntityPlayerMP(World worldIn) { super(worldIn); }
 
     @Override

@@ -6,10 +6,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityJoinWorldEvent extends Event {
-    private final Entity entity;
-    private final World world;
-
-    public EntityJoinWorldEvent(Entity entity, World world) { this.entity = entity; this.world = world; }
-
+    private Entity entity;
+    public EntityJoinWorldEvent(Entity entity, World world) { this.entity = entity; }
     public Entity getEntity() { return entity; }
 }

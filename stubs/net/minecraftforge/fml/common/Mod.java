@@ -3,28 +3,23 @@ package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
-import net.minecraftforge.fml.relauncher.*;
+import net.minecraftforge.fml.relauncher.Side;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String modid();
 
     boolean useMetadata() default false;
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
     @interface Instance {
         String value() default "";
     }
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.METHOD)
     @interface EventHandler {
     }
 
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         Side[] value() default {Side.CLIENT, Side.SERVER};
 

@@ -2,19 +2,15 @@
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.reflect.*;
+import java.util.*;
 
 public class ReflectionHelper {
+    // the first of the names that the class declares
     public static Field findField(Class<?> clazz, String... fieldNames) {
-        for (String name : fieldNames) {
-            try {
-                Field field = clazz.getDeclaredField(name);
-                field.setAccessible(true);
-                return field;
-            } catch (NoSuchFieldException e) {
-                // try the next name
-            }
-        }
-        throw new IllegalArgumentException("Unable to locate any field " + String.join(", ", fieldNames) + " in " + clazz.getName());
+        Field field = Arrays.stream(clazz.getDeclaredFields()).filter(f -> Arrays.asList(fieldNames).contains(f.getName())).findFirst()
+            .orElseThrow(() -> new IllegalArgumentException("Unable to locate any field " + Arrays.toString(fieldNames) + " in " + clazz));
+        field.setAccessible(true);
+        return field;
     }
 
     public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, String... fieldNames) {

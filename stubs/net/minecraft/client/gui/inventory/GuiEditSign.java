@@ -1,24 +1,20 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.gui.inventory;
 
-import net.minecraft.block.*;
-import net.minecraft.client.renderer.*;
-import net.minecraft.init.*;
-import net.minecraft.tileentity.*;
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntitySign;
 
 public class GuiEditSign {
     private final TileEntitySign field_146848_f;
 
     public GuiEditSign(TileEntitySign teSign) { this.field_146848_f = teSign; }
 
+    // a standing sign turns by its rotation, a wall sign by its facing
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         Block block = this.field_146848_f.func_145838_q();
-        if (block == Blocks.field_150472_an) {
-            GlStateManager.func_179114_b((float) (this.field_146848_f.func_145832_p() * 360) / 16.0F, 0.0F, 1.0F, 0.0F);
-        } else {
-            int i = this.field_146848_f.func_145832_p();
-            GlStateManager.func_179114_b(i == 2 ? 180.0F : i == 4 ? 90.0F : i == 5 ? -90.0F : 0.0F, 0.0F, 1.0F, 0.0F);
-        }
-        GlStateManager.func_179109_b(0.0F, -1.0625F, 0.0F);
+        int i = this.field_146848_f.func_145832_p();
+        GlStateManager.func_179114_b(block == Blocks.field_150472_an ? i * 360 / 16.0F : i == 2 ? 180.0F : i == 4 ? 90.0F : i == 5 ? -90.0F : 0.0F, 0.0F, 1.0F, 0.0F);
     }
 }

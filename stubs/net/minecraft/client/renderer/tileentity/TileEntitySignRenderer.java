@@ -1,26 +1,21 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer.tileentity;
 
-import net.minecraft.block.*;
-import net.minecraft.client.renderer.*;
-import net.minecraft.init.*;
-import net.minecraft.tileentity.*;
-import net.minecraft.util.*;
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntitySign;
+import net.minecraft.util.ResourceLocation;
 
 public class TileEntitySignRenderer extends TileEntitySpecialRenderer<TileEntitySign> {
     private static final ResourceLocation field_147513_b = new ResourceLocation("textures/entity/sign.png");
 
+    // a standing sign turns by its rotation; a wall sign is drawn moved back against its wall
     @Override
     public void func_192841_a(TileEntitySign te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         Block block = te.func_145838_q();
-        GlStateManager.func_179109_b((float) x + 0.5F, (float) y + 0.5F, (float) z + 0.5F);
-        if (block == Blocks.field_150472_an) {
-            GlStateManager.func_179114_b(-((float) (te.func_145832_p() * 360) / 16.0F), 0.0F, 1.0F, 0.0F);
-        } else {
-            int k = te.func_145832_p();
-            GlStateManager.func_179114_b(-(k == 2 ? 180.0F : k == 4 ? 90.0F : k == 5 ? -90.0F : 0.0F), 0.0F, 1.0F, 0.0F);
-            GlStateManager.func_179109_b(0.0F, -0.3125F, -0.4375F);
-        }
+        if (block == Blocks.field_150472_an) GlStateManager.func_179114_b(-(te.func_145832_p() * 360) / 16.0F, 0.0F, 1.0F, 0.0F);
+        else GlStateManager.func_179109_b(0.0F, -0.3125F, -0.4375F);
         this.func_147499_a(field_147513_b);
     }
 }

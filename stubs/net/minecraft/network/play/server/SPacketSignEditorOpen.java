@@ -4,9 +4,7 @@ package net.minecraft.network.play.server;
 import net.minecraft.util.math.*;
 
 public class SPacketSignEditorOpen {
-    private final BlockPos field_179778_a;
-
+    private BlockPos field_179778_a;
     public SPacketSignEditorOpen(BlockPos posIn) { this.field_179778_a = posIn; }
-
     public BlockPos func_179777_a() { return field_179778_a; }
 }

@@ -6,8 +6,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class LivingHurtEvent extends Event {
-    private final EntityLivingBase entityLiving;
-    private final DamageSource source;
+    private EntityLivingBase entityLiving;
+    private DamageSource source;
     private float amount;
 
     public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
@@ -17,10 +17,7 @@ public class LivingHurtEvent extends Event {
     }
 
     public EntityLivingBase getEntityLiving() { return entityLiving; }
-
     public DamageSource getSource() { return source; }
-
     public float getAmount() { return amount; }
-
     public void setAmount(float amount) { this.amount = amount; }
 }

@@ -8,17 +8,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ItemTooltipEvent extends Event {
-    private final ItemStack itemStack;
-    private final EntityPlayer entityPlayer;
-    private final List<String> toolTip;
+    private ItemStack itemStack;
+    private List<String> toolTip;
 
     public ItemTooltipEvent(ItemStack itemStack, EntityPlayer player, List<String> list) {
         this.itemStack = itemStack;
-        this.entityPlayer = player;
         this.toolTip = list;
     }
 
     public ItemStack getItemStack() { return itemStack; }
-
     public List<String> getToolTip() { return toolTip; }
 }

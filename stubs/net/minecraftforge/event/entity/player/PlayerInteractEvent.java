@@ -7,15 +7,11 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class PlayerInteractEvent extends Event {
-    private final EntityPlayer entityPlayer;
-    private final BlockPos pos;
-
+    private EntityPlayer entityPlayer;
+    private BlockPos pos;
     PlayerInteractEvent(EntityPlayer player, BlockPos pos) { this.entityPlayer = player; this.pos = pos; }
-
     public EntityPlayer getEntityPlayer() { return entityPlayer; }
-
     public BlockPos getPos() { return pos; }
-
     public World getWorld() { return entityPlayer.field_70170_p; }
 
     public static class RightClickBlock extends PlayerInteractEvent {

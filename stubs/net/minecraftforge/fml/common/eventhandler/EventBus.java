@@ -3,34 +3,28 @@ package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.*;
 import java.util.*;
-import java.util.concurrent.*;
 
 public class EventBus {
-    private final List<Object[]> listeners = new CopyOnWriteArrayList<>();
+    private List<Object[]> listeners = new ArrayList<>();
 
-    // an object gets its @SubscribeEvent instance methods, a class its static ones
+    // an object gets its @SubscribeEvent instance methods called, a class its static ones
     public void register(Object target) {
-        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
-        for (Method method : type.getMethods()) {
+        for (Method method : (target instanceof Class ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) {
                 Type param = method.getGenericParameterTypes()[0];
-                Type generic = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
-                listeners.add(new Object[] {target, method, generic});
+                listeners.add(new Object[] {target, method, param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null});
             }
         }
     }
 
     public boolean post(Event event) {
-        for (Object[] listener : listeners) {
+        for (Object[] listener : new ArrayList<>(listeners)) {
             Method method = (Method) listener[1];
-            if (method.getParameterTypes()[0].isInstance(event)
-                && (listener[2] == null || ((GenericEvent<?>) event).getGenericType() == listener[2])) {
+            if (method.getParameterTypes()[0].isInstance(event) && (listener[2] == null || ((GenericEvent<?>) event).getGenericType() == listener[2])) {
                 try {
-                    method.invoke(listener[0] instanceof Class ? null : listener[0], event);
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause());
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+                    method.invoke(listener[0], event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e.getCause());
                 }
             }
         }

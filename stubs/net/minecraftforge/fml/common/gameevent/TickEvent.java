@@ -6,7 +6,6 @@ import net.minecraftforge.fml.common.eventhandler.*;
 
 public class TickEvent extends Event {
     public final Phase phase;
-
     public TickEvent(Phase phase) { this.phase = phase; }
 
     public enum Phase {
@@ -15,7 +14,6 @@ public class TickEvent extends Event {
 
     public static class PlayerTickEvent extends TickEvent {
         public final EntityPlayer player;
-
         public PlayerTickEvent(Phase phase, EntityPlayer player) { super(phase); this.player = player; }
     }
 

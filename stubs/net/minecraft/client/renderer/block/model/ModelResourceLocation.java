@@ -4,11 +4,7 @@ package net.minecraft.client.renderer.block.model;
 import net.minecraft.util.*;
 
 public class ModelResourceLocation extends ResourceLocation {
-    private final String field_177566_c;
-
+    private String field_177566_c;
     public ModelResourceLocation(ResourceLocation location, String variantIn) { super(location.toString()); this.field_177566_c = variantIn.toLowerCase(); }
-
-    public String func_177518_c() { return field_177566_c; }
-
     @Override public String toString() { return super.toString() + "#" + field_177566_c; }
 }
