@@ -21,6 +21,6 @@ public class BlockWall extends Block {
 
     public enum EnumType implements IStringSerializable {
         NORMAL, MOSSY;
-        @Override public String func_176610_l() { return this == NORMAL ? "cobblestone" : "mossy_cobblestone"; }
+        @Override public String func_176610_l() { return name().toLowerCase(); }
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client;
 
-import java.io.File;
+import java.io.*;
 
-import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.settings.GameSettings;
-import net.minecraft.entity.Entity;
-import net.minecraft.network.play.client.CPacketPlayerDigging;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraft.client.entity.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.settings.*;
+import net.minecraft.entity.*;
+import net.minecraft.network.play.client.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.common.gameevent.*;
 
 public class Minecraft {
     private static Minecraft field_71432_P;

@@ -1,9 +1,9 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.creativetab;
 
-import net.minecraft.init.Items;
+import net.minecraft.init.*;
 import net.minecraft.item.*;
-import net.minecraft.util.NonNullList;
+import net.minecraft.util.*;
 
 public abstract class CreativeTabs {
     public static final CreativeTabs field_78037_j = new CreativeTabs("combat") {

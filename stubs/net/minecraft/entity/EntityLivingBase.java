@@ -4,14 +4,14 @@ package net.minecraft.entity;
 import java.util.*;
 
 import net.minecraft.entity.ai.attributes.*;
-import net.minecraft.init.Items;
-import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.init.*;
+import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
-import net.minecraft.util.math.MathHelper;
-import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.living.*;
 
 public abstract class EntityLivingBase extends Entity {
     private Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();

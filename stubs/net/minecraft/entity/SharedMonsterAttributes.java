@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.entity;
 
-import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.*;
 
 public class SharedMonsterAttributes {
     public static final IAttribute field_188790_f = () -> 4.0D;

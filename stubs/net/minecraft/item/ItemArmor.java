@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.item;
 
-import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.inventory.*;
 
 public class ItemArmor extends Item {
     public final EntityEquipmentSlot field_77881_a;

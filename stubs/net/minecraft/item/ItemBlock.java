@@ -13,7 +13,7 @@ public class ItemBlock extends Item {
     public ItemBlock(Block block) { this.field_150939_a = block; }
     public Block func_179223_d() { return field_150939_a; }
 
-    // the stand-in's stacks carry no NBT, so there is never a BlockEntityTag to apply
+    // the stand-in's stacks carry no NBT
     public static boolean func_179224_a(World worldIn, EntityPlayer player, BlockPos pos, ItemStack stackIn) { return false; }
     @Override public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
 

@@ -1,8 +1,8 @@
-// Stand-in of Mojang's LaunchWrapper: runs the tweakers, then the launch target, inside a LaunchClassLoader.
+// Stand-in of Mojang's LaunchWrapper.
 package net.minecraft.launchwrapper;
 
-import java.io.File;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 import java.util.*;
 
 public class Launch {

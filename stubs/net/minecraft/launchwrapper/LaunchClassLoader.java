@@ -1,4 +1,4 @@
-// Stand-in of Mojang's LaunchWrapper: loads the game's classes from the class path through the registered transformers.
+// Stand-in of Mojang's LaunchWrapper.
 package net.minecraft.launchwrapper;
 
 import java.io.*;
@@ -18,9 +18,7 @@ public class LaunchClassLoader extends URLClassLoader {
 
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
-        for (String exception : classLoaderExceptions) {
-            if (name.startsWith(exception)) return LaunchClassLoader.class.getClassLoader().loadClass(name);
-        }
+        for (String exception : classLoaderExceptions) { if (name.startsWith(exception)) return LaunchClassLoader.class.getClassLoader().loadClass(name); }
         if (cachedClasses.containsKey(name) || invalidClasses.contains(name)) return Optional.ofNullable(cachedClasses.get(name)).orElseThrow(() -> new ClassNotFoundException(name));
         try {
             byte[] bytes = getClassBytes(name);

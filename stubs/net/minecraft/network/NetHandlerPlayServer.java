@@ -9,7 +9,7 @@ import net.minecraft.network.play.client.*;
 import net.minecraft.util.*;
 
 public class NetHandlerPlayServer {
-    // the network is not rebuilt: packets sent to the client are kept here
+    // the network is not rebuilt: sent packets are kept
     public final List<Object> sentPackets = new ArrayList<>();
     public EntityPlayerMP field_147369_b;
     public NetHandlerPlayServer(EntityPlayerMP playerIn) { this.field_147369_b = playerIn; playerIn.field_71135_a = this; }

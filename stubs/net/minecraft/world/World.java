@@ -3,10 +3,10 @@ package net.minecraft.world;
 
 import java.util.*;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.init.Blocks;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.block.state.*;
+import net.minecraft.init.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.math.*;
 
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
@@ -19,7 +19,6 @@ public class World implements IBlockAccess {
 
     @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
-    // a block with a tile entity gets a new one, as vanilla's chunk gives it
     public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
         blockStates.put(pos, newState);
         tileEntities.remove(pos);

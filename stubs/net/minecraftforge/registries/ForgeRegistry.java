@@ -1,8 +1,8 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.registries;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.util.*;
+import net.minecraft.util.registry.*;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNamespaced<ResourceLocation, V> implements IForgeRegistryModifiable<V> {
     @Override

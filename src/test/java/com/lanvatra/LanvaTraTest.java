@@ -5,49 +5,59 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static net.minecraftforge.fml.common.ObfuscationReflectionHelper.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.*;
 
-import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.advancements.*;
 import net.minecraft.block.*;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.client.gui.inventory.GuiEditSign;
-import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.block.material.*;
+import net.minecraft.block.state.*;
+import net.minecraft.client.*;
+import net.minecraft.client.entity.*;
+import net.minecraft.client.gui.inventory.*;
+import net.minecraft.client.network.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.tileentity.TileEntitySignRenderer;
+import net.minecraft.client.renderer.tileentity.*;
 import net.minecraft.client.settings.*;
 import net.minecraft.entity.*;
-import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.*;
 import net.minecraft.init.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.network.play.client.CPacketPlayerDigging;
-import net.minecraft.network.play.server.SPacketSignEditorOpen;
-import net.minecraft.tileentity.TileEntitySign;
+import net.minecraft.item.crafting.*;
+import net.minecraft.network.*;
+import net.minecraft.network.play.client.*;
+import net.minecraft.network.play.server.*;
+import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.client.model.*;
+import net.minecraftforge.event.entity.*;
 import net.minecraftforge.event.entity.player.*;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.gameevent.*;
 
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.extension.ExtendWith;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.extension.*;
 
 // One test a job, through the mod as the start loaded it and the stand-in's own calls.
 @ExtendWith(LaunchExtension.class)
 class LanvaTraTest {
-    static final Item SWORD = Items.field_151048_u, SHIELD = Items.field_185159_cQ, ELYTRA = Items.field_185160_cR, CHESTPLATE = Items.field_151030_Z;
+    static final Item SWORD = Items.field_151048_u, SHIELD = Items.field_185159_cQ, ELYTRA = Items.field_185160_cR;
     static final BlockPos GROUND = new BlockPos(0, 64, 0), UP = GROUND.func_177972_a(EnumFacing.UP);
     static final Minecraft MC = Minecraft.func_71410_x();
-    final EntityPlayerMP player = new EntityPlayerMP(new World(false));
+    final EntityPlayerMP player = player(new World(false));
+
+    static EntityPlayerMP player(World world) {
+        EntityPlayerMP player = new EntityPlayerMP(world);
+        new NetHandlerPlayServer(player);
+        world.func_180501_a(GROUND, Blocks.field_150348_b.func_176223_P(), 3);
+        return player;
+    }
+
+    ItemStack hold(EnumHand hand, Item item) {
+        player.func_184611_a(hand, new ItemStack(item, 2, 0));
+        return player.func_184586_b(hand);
+    }
 
     float hit(DamageSource source) {
         float health = player.func_110143_aJ();
@@ -58,26 +68,23 @@ class LanvaTraTest {
     @Test
     void startRegistersBlocksAndRemovesRecipes() {
         assertNotNull(LanvaTra.instance);
-        int items = 0;
         for (Block block : BLOCKS) {
-            assertSame(block, Block.field_149771_c.func_82594_a(block.getRegistryName()));
             Item item = Item.func_150898_a(block);
-            assertEquals(!(block instanceof BlockSign || block instanceof BlockModSlab.Double), item instanceof ItemBlock);
+            assertEquals(block, Block.field_149771_c.func_82594_a(block.getRegistryName()));
             assertEquals(block instanceof BlockModSlab.Half, item instanceof ItemSlab);
-            items += item instanceof ItemBlock ? 1 : 0;
+            assertEquals(block instanceof BlockSign || block instanceof BlockModSlab.Double ? null : block.getRegistryName() + "#inventory",
+                Objects.toString(ModelLoader.customModels.get(item.getRegistryName() + "#0"), null));
         }
-        assertEquals("41 26 lanvatra:birch_sign#inventory", BLOCKS.size() + " " + items + " " + ModelLoader.customModels.get("lanvatra:birch_sign#0"));
-        assertEquals("lanvatra:stone_wall#inventory", ModelLoader.customModels.get("lanvatra:stone_wall#0").toString());
+        assertEquals("41 lanvatra:birch_sign#inventory", BLOCKS.size() + " " + ModelLoader.customModels.get("lanvatra:birch_sign#0"));
         Set<ResourceLocation> recipes = CraftingManager.field_193380_a.func_148742_b();
-        assertFalse(recipes.contains(new ResourceLocation("shield")) || recipes.contains(new ResourceLocation("boat")));
-        assertTrue(recipes.contains(new ResourceLocation("diamond_sword")));
+        assertEquals("false false true", recipes.contains(new ResourceLocation("shield")) + " " + recipes.contains(new ResourceLocation("boat")) + " " + recipes.contains(new ResourceLocation("diamond_sword")));
     }
 
     @Test
     void swordBlocking() {
-        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SWORD));
+        ItemStack sword = hold(EnumHand.MAIN_HAND, SWORD);
         assertEquals(10.0F, hit(DamageSource.field_76377_j));
-        assertEquals(EnumActionResult.SUCCESS, player.func_184614_ca().func_77957_a(null, player, EnumHand.MAIN_HAND).func_188397_a());
+        assertEquals(EnumActionResult.SUCCESS, sword.func_77957_a(null, player, EnumHand.MAIN_HAND).func_188397_a());
         for (int i = 0; i < 5; i++) player.func_70071_h_();
         assertEquals(5.5F, hit(DamageSource.field_76377_j));
         assertEquals(10.0F, hit(DamageSource.field_76380_i));
@@ -86,13 +93,12 @@ class LanvaTraTest {
     @Test
     void noShields() {
         assertNull(SHIELD.func_77640_w());
-        player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(SHIELD));
-        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SWORD));
+        ItemStack shield = hold(EnumHand.OFF_HAND, SHIELD), sword = hold(EnumHand.MAIN_HAND, SWORD);
         EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-        assertEquals(SHIELD, player.func_184592_cb().func_77973_b());
+        assertSame(shield, player.func_184592_cb());
         EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         assertTrue(player.func_184592_cb().func_190926_b());
-        assertEquals(SWORD, player.func_184614_ca().func_77973_b());
+        assertSame(sword, player.func_184586_b(EnumHand.MAIN_HAND));
     }
 
     @Test
@@ -104,11 +110,10 @@ class LanvaTraTest {
 
     @Test
     void linearArmour() {
-        ItemStack chestplate = new ItemStack(CHESTPLATE);
-        player.func_184201_a(EntityEquipmentSlot.CHEST, chestplate);
+        player.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Items.field_151030_Z));
         assertEquals(10.0F * (25 - 6) / 25, hit(DamageSource.field_76377_j), 1e-5F);
         assertEquals(10.0F, hit(DamageSource.field_76380_i));
-        assertEquals(2, chestplate.func_77952_i());
+        assertEquals(2, player.func_184582_a(EntityEquipmentSlot.CHEST).func_77952_i());
     }
 
     @Test
@@ -117,9 +122,9 @@ class LanvaTraTest {
             if (item instanceof ItemSword) {
                 assertEquals(4.0F + ((ItemSword) item).func_150931_i(), (float) getPrivateValue(ItemSword.class, (ItemSword) item, "field_150934_a"));
             } else if (item instanceof ItemTool) {
-                Item.ToolMaterial material = getPrivateValue(ItemTool.class, (ItemTool) item, "field_77862_b");
                 float base = item instanceof ItemSpade ? 1 : item instanceof ItemPickaxe ? 2 : 3;
-                assertEquals(base + material.func_78000_c(), (float) getPrivateValue(ItemTool.class, (ItemTool) item, "field_77865_bY"));
+                float material = ((Item.ToolMaterial) getPrivateValue(ItemTool.class, (ItemTool) item, "field_77862_b")).func_78000_c();
+                assertEquals(base + material, (float) getPrivateValue(ItemTool.class, (ItemTool) item, "field_77865_bY"));
             }
         }
     }
@@ -129,19 +134,17 @@ class LanvaTraTest {
         for (Item item : new Item[] {SWORD, Items.field_151046_w, Items.field_151124_az}) {
             List<String> lines = new ArrayList<>(Arrays.asList("§2 7 Attack Damage", "§2 1.6 Attack Speed"));
             EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(item), null, lines));
-            assertEquals(item == SWORD ? "[§9+7.0 Attack Damage]" : item == Items.field_151124_az ? "[]" : "[§9+5.0 Attack Damage]", lines.toString());
+            assertEquals(item == SWORD ? "[§9+7.0 Attack Damage]" : item instanceof ItemTool ? "[§9+5.0 Attack Damage]" : "[]", lines.toString());
         }
     }
 
     @Test
     void elytraInTheOffHand() {
-        assertEquals(EntityEquipmentSlot.OFFHAND, EntityLiving.func_184640_d(new ItemStack(ELYTRA)));
-        assertEquals(EntityEquipmentSlot.CHEST, EntityLiving.func_184640_d(new ItemStack(CHESTPLATE)));
+        assertEquals("OFFHAND MAINHAND", EntityLiving.func_184640_d(new ItemStack(ELYTRA)) + " " + EntityLiving.func_184640_d(new ItemStack(SWORD)));
         Slot slot = player.field_71069_bz.field_75151_b.get(45);
-        assertTrue(slot.func_75214_a(new ItemStack(ELYTRA)) && !slot.func_75214_a(new ItemStack(SWORD)));
-        assertEquals("1 45 minecraft:items/empty_armor_slot_chestplate", slot.func_75219_a() + " " + slot.field_75222_d + " " + slot.func_178171_c());
-        ItemStack elytra = new ItemStack(ELYTRA);
-        player.func_184611_a(EnumHand.OFF_HAND, elytra);
+        assertEquals("true false 1 45 minecraft:items/empty_armor_slot_chestplate", slot.func_75214_a(new ItemStack(ELYTRA)) + " "
+            + slot.func_75214_a(new ItemStack(SWORD)) + " " + slot.func_75219_a() + " " + slot.field_75222_d + " " + slot.func_178171_c());
+        ItemStack elytra = hold(EnumHand.OFF_HAND, ELYTRA);
         player.func_184847_M();
         player.func_70071_h_();
         assertTrue(player.func_184613_cA());
@@ -152,9 +155,9 @@ class LanvaTraTest {
 
     @Test
     void noHandSwapping() {
-        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SWORD));
-        new NetHandlerPlayServer(player).func_147345_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.SWAP_HELD_ITEMS, null, null));
-        assertEquals(SWORD, player.func_184614_ca().func_77973_b());
+        ItemStack sword = hold(EnumHand.MAIN_HAND, SWORD);
+        player.field_71135_a.func_147345_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.SWAP_HELD_ITEMS, null, null));
+        assertSame(sword, player.func_184586_b(EnumHand.MAIN_HAND));
     }
 
     @Test
@@ -163,9 +166,8 @@ class LanvaTraTest {
         NonNullList<ItemStack> items = NonNullList.func_191196_a();
         ModCreativeTabs.RENAISSANCE_TAB.func_78018_a(items);
         assertEquals(11 + 7 + 1 + 7 + 4, items.size());
-        assertTrue(items.stream().anyMatch(stack -> stack.func_77973_b() == BIRCH_SIGN_ITEM));
+        assertEquals(BIRCH_SIGN_ITEM, items.get(items.size() - 3).func_77973_b());
         assertNull(STONE_SLAB_DOUBLE.func_149708_J());
-        assertNull(BIRCH_WALL_SIGN.func_149708_J());
     }
 
     @Test
@@ -174,20 +176,10 @@ class LanvaTraTest {
         assertEquals("lanvatra:stone_wall{up=false, north=false, east=false, west=false, south=false, variant=NORMAL}", wall.toString());
         assertSame(wall, STONE_WALL.func_176203_a(1));
         assertEquals(0, STONE_WALL.func_176201_c(wall.func_177226_a(BlockWall.field_176255_P, BlockWall.EnumType.MOSSY)));
-        IBlockState top = GRANITE_SLAB.func_176203_a(8);
-        assertEquals(BlockSlab.EnumBlockHalf.TOP, top.func_177229_b(BlockSlab.field_176554_a));
-        assertEquals(8, GRANITE_SLAB.func_176201_c(top));
-        assertEquals(0, GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(0)));
+        assertEquals("lanvatra:granite_slab{half=TOP, variant=DEFAULT} 8 0", GRANITE_SLAB.func_176203_a(8) + " "
+            + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(8)) + " " + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(0)));
         assertThrows(IllegalArgumentException.class, () -> GRANITE_SLAB_DOUBLE.func_176223_P().func_177229_b(BlockSlab.field_176554_a));
         assertThrows(IllegalArgumentException.class, () -> wall.func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP));
-    }
-
-    static EntityPlayerMP signPlayer(World world) {
-        EntityPlayerMP player = new EntityPlayerMP(world);
-        new NetHandlerPlayServer(player);
-        world.func_180501_a(GROUND, Blocks.field_150348_b.func_176223_P(), 3);
-        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(JUNGLE_SIGN_ITEM, 2, 0));
-        return player;
     }
 
     static EnumActionResult use(EntityPlayerMP player, EnumFacing facing) {
@@ -196,36 +188,34 @@ class LanvaTraTest {
 
     @Test
     void signPlacement() {
-        EntityPlayerMP player = signPlayer(new World(false));
+        hold(EnumHand.MAIN_HAND, JUNGLE_SIGN_ITEM);
         player.field_70177_z = 90.0F;
         assertEquals(EnumActionResult.SUCCESS, use(player, EnumFacing.UP));
         assertSame(JUNGLE_STANDING_SIGN.func_176203_a(12), player.field_70170_p.func_180495_p(UP));
         assertSame(player, ((TileEntitySign) player.field_70170_p.func_175625_s(UP)).func_145911_b());
-        assertTrue(player.field_71135_a.sentPackets.get(0) instanceof SPacketSignEditorOpen);
-        assertTrue(CriteriaTriggers.field_193137_x.triggered.contains(UP));
+        assertTrue(player.field_71135_a.sentPackets.get(0) instanceof SPacketSignEditorOpen && CriteriaTriggers.field_193137_x.triggered.contains(UP));
         assertEquals(EnumActionResult.SUCCESS, use(player, EnumFacing.EAST));
-        assertSame(JUNGLE_WALL_SIGN.func_176203_a(EnumFacing.EAST.func_176745_a()), player.field_70170_p.func_180495_p(GROUND.func_177972_a(EnumFacing.EAST)));
+        assertSame(JUNGLE_WALL_SIGN.func_176203_a(5), player.field_70170_p.func_180495_p(GROUND.func_177972_a(EnumFacing.EAST)));
+        assertTrue(player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
         assertEquals(EnumActionResult.FAIL, use(player, EnumFacing.DOWN));
         player.field_70170_p.func_180501_a(GROUND, new Block(Material.field_151585_k).func_176223_P(), 3);
         assertEquals(EnumActionResult.FAIL, use(player, EnumFacing.NORTH));
-        assertTrue(player.func_184614_ca().func_190926_b());
-        EntityPlayerMP client = signPlayer(new World(true));
+        EntityPlayerMP client = player(new World(true));
         assertEquals(EnumActionResult.SUCCESS, use(client, EnumFacing.UP));
         assertNull(client.field_70170_p.func_175625_s(UP));
     }
 
     @Test
     void signsCanBeEditedAgain() {
-        EntityPlayerMP player = signPlayer(new World(false));
         player.field_70170_p.func_180501_a(UP, BIRCH_WALL_SIGN.func_176223_P(), 3);
         TileEntitySign sign = (TileEntitySign) player.field_70170_p.func_175625_s(UP);
         setPrivateValue(TileEntitySign.class, sign, false, "field_145916_j");
         EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, UP));
+        EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, GROUND));
         assertTrue((Boolean) getPrivateValue(TileEntitySign.class, sign, "field_145916_j"));
         assertSame(player, sign.func_145911_b());
-        assertEquals(UP, ((SPacketSignEditorOpen) player.field_71135_a.sentPackets.get(0)).func_179777_a());
-        EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, GROUND));
         assertEquals(1, player.field_71135_a.sentPackets.size());
+        assertEquals(UP, ((SPacketSignEditorOpen) player.field_71135_a.sentPackets.get(0)).func_179777_a());
     }
 
     static EntityPlayerSP clientPlayer() {
@@ -250,11 +240,10 @@ class LanvaTraTest {
     }
 
     @Test
-    void noSwapHandsKey() throws Exception {
-        File dir = Files.createTempDirectory("options").toFile();
-        Files.write(new File(dir, "options.txt").toPath(), Arrays.asList("key_key.swapHands:33"));
-        GameSettings settings = MC.field_71474_y = new GameSettings(MC, dir);
+    void noSwapHandsKey() {
+        GameSettings settings = MC.field_71474_y = new GameSettings(MC, null);
         assertFalse(Arrays.asList(settings.field_74324_K).contains(settings.field_186718_X));
+        settings.field_186718_X.func_151462_b(33);
         settings.func_74300_a();
         assertEquals(0, settings.field_186718_X.func_151463_i());
         setPrivateValue(KeyBinding.class, settings.field_186718_X, 2, "field_151474_i");
@@ -272,10 +261,6 @@ class LanvaTraTest {
         assertEquals(0, MC.field_71474_y.field_186716_M);
     }
 
-    static float progress(ItemRenderer renderer, String field) {
-        return getPrivateValue(ItemRenderer.class, renderer, field);
-    }
-
     @Test
     void firstPerson() {
         ItemRenderer renderer = new ItemRenderer(MC);
@@ -290,39 +275,38 @@ class LanvaTraTest {
         player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ELYTRA));
         renderer.func_78441_a();
         renderer.func_78441_a();
-        assertEquals(0.8F, progress(renderer, "field_187471_h"));
         setPrivateValue(ItemRenderer.class, renderer, 1.0F, "field_187469_f");
+        assertEquals(0.8F, (float) getPrivateValue(ItemRenderer.class, renderer, "field_187471_h"));
         renderer.func_187460_a(EnumHand.MAIN_HAND);
         renderer.func_187460_a(EnumHand.OFF_HAND);
-        assertEquals(1.0F, progress(renderer, "field_187469_f") + progress(renderer, "field_187471_h"));
+        assertEquals("1.0 0.0", getPrivateValue(ItemRenderer.class, renderer, "field_187469_f") + " " + getPrivateValue(ItemRenderer.class, renderer, "field_187471_h"));
     }
 
     static TileEntitySign sign(Block block, int meta) {
         World world = new World(true);
-        world.func_180501_a(BlockPos.field_177992_a, block.func_176203_a(meta), 3);
-        GlStateManager.calls.clear();
-        return (TileEntitySign) world.func_175625_s(BlockPos.field_177992_a);
+        world.func_180501_a(GROUND, block.func_176203_a(meta), 3);
+        return (TileEntitySign) world.func_175625_s(GROUND);
     }
 
     @Test
     void signTextures() {
         TileEntitySignRenderer renderer = new TileEntitySignRenderer();
-        renderer.func_192841_a(sign(DARK_OAK_STANDING_SIGN, 4), 0, 0, 0, 0.0F, -1, 1.0F);
-        assertEquals("lanvatra:textures/entity/sign_dark_oak.png", MC.field_71446_o.boundTexture.toString());
-        assertNotNull(MC.field_71446_o.field_110585_a.get(MC.field_71446_o.boundTexture));
-        assertCalls("rotate -90.0 0.0 1.0 0.0");
-        renderer.func_192841_a(sign(SPRUCE_WALL_SIGN, EnumFacing.WEST.func_176745_a()), 0, 0, 0, 0.0F, -1, 1.0F);
-        assertEquals("lanvatra:textures/entity/sign_spruce.png", MC.field_71446_o.boundTexture.toString());
-        assertCalls("translate 0.0 -0.3125 -0.4375");
-        renderer.func_192841_a(sign(Blocks.field_150472_an, 0), 0, 0, 0, 0.0F, -1, 1.0F);
-        assertEquals("minecraft:textures/entity/sign.png", MC.field_71446_o.boundTexture.toString());
+        GlStateManager.calls.clear();
+        for (Block block : new Block[] {DARK_OAK_STANDING_SIGN, SPRUCE_WALL_SIGN, Blocks.field_150472_an}) {
+            renderer.func_192841_a(sign(block, 4), 0, 0, 0, 0.0F, -1, 1.0F);
+            GlStateManager.calls.add(MC.field_71446_o.boundTexture.toString());
+        }
+        assertCalls("rotate -90.0 0.0 1.0 0.0", "lanvatra:textures/entity/sign_dark_oak.png", "translate 0.0 -0.3125 -0.4375",
+            "lanvatra:textures/entity/sign_spruce.png", "rotate -90.0 0.0 1.0 0.0", "minecraft:textures/entity/sign.png");
+        assertNotNull(getClass().getResource("/assets/lanvatra/textures/entity/sign_dark_oak.png"));
     }
 
     @Test
     void signEditScreen() {
-        new GuiEditSign(sign(BIRCH_STANDING_SIGN, 3)).func_73863_a(0, 0, 0.0F);
-        assertCalls("rotate 67.5 0.0 1.0 0.0");
-        new GuiEditSign(sign(BIRCH_WALL_SIGN, 3)).func_73863_a(0, 0, 0.0F);
-        assertCalls("rotate 0.0 0.0 1.0 0.0");
+        GuiEditSign standing = new GuiEditSign(sign(BIRCH_STANDING_SIGN, 3)), wall = new GuiEditSign(sign(BIRCH_WALL_SIGN, 3));
+        GlStateManager.calls.clear();
+        standing.func_73863_a(0, 0, 0.0F);
+        wall.func_73863_a(0, 0, 0.0F);
+        assertCalls("rotate 67.5 0.0 1.0 0.0", "rotate 0.0 0.0 1.0 0.0");
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.item.*;
 import net.minecraft.util.math.*;
 
 public class PlacedBlockTrigger {
-    // advancements are not rebuilt: the stand-in keeps the positions it was triggered for
+    // advancements are not rebuilt: the positions triggered are kept
     public final List<BlockPos> triggered = new ArrayList<>();
     public void func_193173_a(EntityPlayerMP player, BlockPos pos, ItemStack item) { triggered.add(pos); }
 }

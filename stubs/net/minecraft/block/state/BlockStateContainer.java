@@ -3,9 +3,9 @@ package net.minecraft.block.state;
 
 import java.util.*;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.*;
+import net.minecraft.block.material.*;
+import net.minecraft.block.properties.*;
 
 public class BlockStateContainer {
     private Block field_177627_c;
@@ -21,25 +21,21 @@ public class BlockStateContainer {
 
     public IBlockState func_177621_b() { return baseState; }
 
-    // one instance per combination of values, as vanilla's table of states
     class StateImplementation implements IBlockState {
         private Map<IProperty<?>, Comparable<?>> values;
 
-        StateImplementation(Map<IProperty<?>, Comparable<?>> values) {
-            this.values = values;
-            states.put(values, this);
-        }
+        StateImplementation(Map<IProperty<?>, Comparable<?>> values) { this.values = values; states.put(values, this); }
 
         @Override
         @SuppressWarnings("unchecked")
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-            if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this);
+            if (!values.containsKey(property)) throw new IllegalArgumentException(property + " is not in " + this);
             return (T) values.get(property);
         }
 
         @Override
         public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
-            if (!values.containsKey(property) || !property.func_177700_c().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " in " + this);
+            if (!values.containsKey(property) || !property.func_177700_c().contains(value)) throw new IllegalArgumentException(property + "=" + value + " is not in " + this);
             Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
             changed.put(property, value);
             return states.containsKey(changed) ? states.get(changed) : new StateImplementation(changed);

@@ -1,9 +1,9 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.block.state;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.*;
+import net.minecraft.block.material.*;
+import net.minecraft.block.properties.*;
 
 public interface IBlockState {
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);

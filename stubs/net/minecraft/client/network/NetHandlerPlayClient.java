@@ -3,9 +3,8 @@ package net.minecraft.client.network;
 
 import java.util.*;
 
-
 public class NetHandlerPlayClient {
-    // the network is not rebuilt: packets sent to the server are kept here
+    // the network is not rebuilt: sent packets are kept
     public final List<Object> sentPackets = new ArrayList<>();
     public void func_147297_a(Object packetIn) { sentPackets.add(packetIn); }
 }

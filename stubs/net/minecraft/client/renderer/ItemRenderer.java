@@ -1,11 +1,11 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.entity.*;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.util.*;
-import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.*;
 
 public class ItemRenderer {
     private Minecraft field_78455_a;
@@ -23,7 +23,7 @@ public class ItemRenderer {
         GlStateManager.func_179109_b((float) i * 0.56F, -0.52F + equippedProg * -0.6F, -0.72F);
     }
 
-    // the off hand's part: it rises while it holds the same stack, and takes the new stack once lowered
+    // the off hand's part of it
     public void func_78441_a() {
         EntityPlayerSP entityplayersp = this.field_78455_a.field_71439_g;
         ItemStack itemstack1 = entityplayersp.func_184592_cb();
@@ -31,8 +31,5 @@ public class ItemRenderer {
         if (this.field_187471_h < 0.1F) this.field_187468_e = itemstack1;
     }
 
-    public void func_187460_a(EnumHand hand) {
-        if (hand == EnumHand.MAIN_HAND) this.field_187469_f = 0.0F;
-        else this.field_187471_h = 0.0F;
-    }
+    public void func_187460_a(EnumHand hand) { if (hand == EnumHand.MAIN_HAND) this.field_187469_f = 0.0F; else this.field_187471_h = 0.0F; }
 }

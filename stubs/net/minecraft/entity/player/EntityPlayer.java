@@ -3,11 +3,11 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.*;
 import net.minecraft.inventory.*;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntitySign;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.item.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -21,7 +21,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     @Override public float func_70047_e() { return this.func_70093_af() ? 1.54F : 1.62F; }
 
-    // main hand, off hand, then the armour slots from the feet up
     @Override public ItemStack func_184582_a(EntityEquipmentSlot slotIn) { return this.field_71071_by.func_70301_a(slot(slotIn)); }
     @Override public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) { this.field_71071_by.func_70299_a(slot(slotIn), stack); }
 

@@ -1,9 +1,9 @@
 // Stand-in of Minecraft 1.12.2: the main inventory (0-35), the armour (36-39) and the off hand (40) in one list.
 package net.minecraft.entity.player;
 
-import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.*;
 import net.minecraft.item.*;
-import net.minecraft.util.NonNullList;
+import net.minecraft.util.*;
 
 public class InventoryPlayer implements IInventory {
     private NonNullList<ItemStack> stacks = NonNullList.func_191197_a(41, ItemStack.field_190927_a);

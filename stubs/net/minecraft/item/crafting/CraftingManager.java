@@ -10,7 +10,7 @@ import net.minecraftforge.registries.*;
 public class CraftingManager {
     public static final RegistryNamespaced<ResourceLocation, IRecipe> field_193380_a = new ForgeRegistry<>();
 
-    // vanilla reads assets/minecraft/recipes/*.json; the stand-in has one recipe for each of its crafted items
+    // one recipe for each crafted item, where vanilla reads them from JSON files
     public static boolean func_193377_a() {
         for (Item item : Item.field_150901_e) {
             if (item != Items.field_190931_a && item != Items.field_185160_cR) {

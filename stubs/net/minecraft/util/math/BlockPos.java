@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.util.math;
 
-import net.minecraft.util.EnumFacing;
+import net.minecraft.util.*;
 
 public class BlockPos {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);

@@ -1,9 +1,9 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.world.World;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class EntityJoinWorldEvent extends Event {
     private Entity entity;

@@ -5,7 +5,6 @@ import java.lang.reflect.*;
 import java.util.*;
 
 public class ReflectionHelper {
-    // the first of the names that the class declares
     public static Field findField(Class<?> clazz, String... fieldNames) {
         Field field = Arrays.stream(clazz.getDeclaredFields()).filter(f -> Arrays.asList(fieldNames).contains(f.getName())).findFirst()
             .orElseThrow(() -> new IllegalArgumentException("Unable to locate any field " + Arrays.toString(fieldNames) + " in " + clazz));

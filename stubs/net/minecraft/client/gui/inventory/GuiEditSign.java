@@ -1,17 +1,16 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.gui.inventory;
 
-import net.minecraft.block.Block;
-import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.init.Blocks;
-import net.minecraft.tileentity.TileEntitySign;
+import net.minecraft.block.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.init.*;
+import net.minecraft.tileentity.*;
 
 public class GuiEditSign {
     private final TileEntitySign field_146848_f;
 
     public GuiEditSign(TileEntitySign teSign) { this.field_146848_f = teSign; }
 
-    // a standing sign turns by its rotation, a wall sign by its facing
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         Block block = this.field_146848_f.func_145838_q();
         int i = this.field_146848_f.func_145832_p();

@@ -1,16 +1,15 @@
 // Stand-in of Minecraft 1.12.2.
 package net.minecraft.client.renderer.tileentity;
 
-import net.minecraft.block.Block;
-import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.init.Blocks;
-import net.minecraft.tileentity.TileEntitySign;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.block.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.init.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
 
 public class TileEntitySignRenderer extends TileEntitySpecialRenderer<TileEntitySign> {
     private static final ResourceLocation field_147513_b = new ResourceLocation("textures/entity/sign.png");
 
-    // a standing sign turns by its rotation; a wall sign is drawn moved back against its wall
     @Override
     public void func_192841_a(TileEntitySign te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         Block block = te.func_145838_q();

@@ -1,9 +1,9 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.DamageSource;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class LivingHurtEvent extends Event {
     private EntityLivingBase entityLiving;

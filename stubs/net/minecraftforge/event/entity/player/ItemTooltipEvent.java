@@ -1,20 +1,17 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.event.entity.player;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class ItemTooltipEvent extends Event {
     private ItemStack itemStack;
     private List<String> toolTip;
 
-    public ItemTooltipEvent(ItemStack itemStack, EntityPlayer player, List<String> list) {
-        this.itemStack = itemStack;
-        this.toolTip = list;
-    }
+    public ItemTooltipEvent(ItemStack itemStack, EntityPlayer player, List<String> list) { this.itemStack = itemStack; this.toolTip = list; }
 
     public ItemStack getItemStack() { return itemStack; }
     public List<String> getToolTip() { return toolTip; }

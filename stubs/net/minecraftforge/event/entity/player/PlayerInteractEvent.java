@@ -1,10 +1,10 @@
 // Stand-in of Forge 1.12.2.
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class PlayerInteractEvent extends Event {
     private EntityPlayer entityPlayer;
