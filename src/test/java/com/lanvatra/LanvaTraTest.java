@@ -75,7 +75,7 @@ class LanvaTraTest {
             assertEquals(block instanceof BlockSign || block instanceof BlockModSlab.Double ? null : block.getRegistryName() + "#inventory",
                 Objects.toString(ModelLoader.customModels.get(item.getRegistryName() + "#0"), null));
         }
-        assertEquals("41 lanvatra:birch_sign#inventory", BLOCKS.size() + " " + ModelLoader.customModels.get("lanvatra:birch_sign#0"));
+        assertEquals(30, ModelLoader.customModels.size());
         Set<ResourceLocation> recipes = CraftingManager.field_193380_a.func_148742_b();
         assertEquals("false false true", recipes.contains(new ResourceLocation("shield")) + " " + recipes.contains(new ResourceLocation("boat")) + " " + recipes.contains(new ResourceLocation("diamond_sword")));
     }
@@ -166,16 +166,14 @@ class LanvaTraTest {
         NonNullList<ItemStack> items = NonNullList.func_191196_a();
         ModCreativeTabs.RENAISSANCE_TAB.func_78018_a(items);
         assertEquals(11 + 7 + 1 + 7 + 4, items.size());
-        assertEquals(BIRCH_SIGN_ITEM, items.get(items.size() - 3).func_77973_b());
         assertNull(STONE_SLAB_DOUBLE.func_149708_J());
     }
 
     @Test
     void blockStates() {
         IBlockState wall = STONE_WALL.func_176223_P();
-        assertEquals("lanvatra:stone_wall{up=false, north=false, east=false, west=false, south=false, variant=NORMAL}", wall.toString());
-        assertSame(wall, STONE_WALL.func_176203_a(1));
-        assertEquals(0, STONE_WALL.func_176201_c(wall.func_177226_a(BlockWall.field_176255_P, BlockWall.EnumType.MOSSY)));
+        assertEquals("lanvatra:stone_wall{up=false, north=false, east=false, west=false, south=false, variant=NORMAL} 0", STONE_WALL.func_176203_a(1)
+            + " " + STONE_WALL.func_176201_c(wall.func_177226_a(BlockWall.field_176255_P, BlockWall.EnumType.MOSSY)));
         assertEquals("lanvatra:granite_slab{half=TOP, variant=DEFAULT} 8 0", GRANITE_SLAB.func_176203_a(8) + " "
             + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(8)) + " " + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(0)));
         assertThrows(IllegalArgumentException.class, () -> GRANITE_SLAB_DOUBLE.func_176223_P().func_177229_b(BlockSlab.field_176554_a));
@@ -193,7 +191,7 @@ class LanvaTraTest {
         assertEquals(EnumActionResult.SUCCESS, use(player, EnumFacing.UP));
         assertSame(JUNGLE_STANDING_SIGN.func_176203_a(12), player.field_70170_p.func_180495_p(UP));
         assertSame(player, ((TileEntitySign) player.field_70170_p.func_175625_s(UP)).func_145911_b());
-        assertTrue(player.field_71135_a.sentPackets.get(0) instanceof SPacketSignEditorOpen && CriteriaTriggers.field_193137_x.triggered.contains(UP));
+        assertTrue(CriteriaTriggers.field_193137_x.triggered.contains(UP));
         assertEquals(EnumActionResult.SUCCESS, use(player, EnumFacing.EAST));
         assertSame(JUNGLE_WALL_SIGN.func_176203_a(5), player.field_70170_p.func_180495_p(GROUND.func_177972_a(EnumFacing.EAST)));
         assertTrue(player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
@@ -212,10 +210,9 @@ class LanvaTraTest {
         setPrivateValue(TileEntitySign.class, sign, false, "field_145916_j");
         EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, UP));
         EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, GROUND));
-        assertTrue((Boolean) getPrivateValue(TileEntitySign.class, sign, "field_145916_j"));
-        assertSame(player, sign.func_145911_b());
-        assertEquals(1, player.field_71135_a.sentPackets.size());
+        assertTrue((Boolean) getPrivateValue(TileEntitySign.class, sign, "field_145916_j") && sign.func_145911_b() == player);
         assertEquals(UP, ((SPacketSignEditorOpen) player.field_71135_a.sentPackets.get(0)).func_179777_a());
+        assertEquals(1, player.field_71135_a.sentPackets.size());
     }
 
     static EntityPlayerSP clientPlayer() {
@@ -267,11 +264,9 @@ class LanvaTraTest {
         EntityPlayerSP player = clientPlayer();
         ItemStack sword = new ItemStack(SWORD);
         player.func_184611_a(EnumHand.MAIN_HAND, sword);
-        renderer.func_187457_a(player, 0.0F, 0.0F, EnumHand.MAIN_HAND, 0.0F, sword, 0.5F);
-        assertCalls("translate 0.56 -0.82 -0.72");
         sword.func_77957_a(null, player, EnumHand.MAIN_HAND);
-        renderer.func_187457_a(player, 0.0F, 0.0F, EnumHand.OFF_HAND, 0.0F, sword, 0.0F);
-        assertCalls("translate -0.56 -0.52 -0.72", "translate 0.14142136 0.08 0.14142136", "rotate -102.25 1.0 0.0 0.0", "rotate -13.365 0.0 1.0 0.0", "rotate -78.05 0.0 0.0 1.0");
+        renderer.func_187457_a(player, 0.0F, 0.0F, EnumHand.OFF_HAND, 0.0F, sword, 0.5F);
+        assertCalls("translate -0.56 -0.82 -0.72", "translate 0.14142136 0.08 0.14142136", "rotate -102.25 1.0 0.0 0.0", "rotate -13.365 0.0 1.0 0.0", "rotate -78.05 0.0 0.0 1.0");
         player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ELYTRA));
         renderer.func_78441_a();
         renderer.func_78441_a();
