@@ -21,13 +21,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private IBlockState field_176228_M;
     private CreativeTabs field_149772_a;
     private String field_149770_b;
-
     public Block(Material materialIn) {
         this.field_149764_J = materialIn;
         this.field_176227_L = this.func_180661_e();
         this.func_180632_j(this.field_176227_L.func_177621_b());
     }
-
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     public final IBlockState func_176223_P() { return field_176228_M; }
     protected final void func_180632_j(IBlockState state) { this.field_176228_M = state; }

@@ -13,7 +13,6 @@ public abstract class BlockSlab extends Block {
     public abstract boolean func_176552_j();
     public abstract IProperty<?> func_176551_l();
     public abstract Comparable<?> func_185674_a(ItemStack stack);
-
     public enum EnumBlockHalf implements IStringSerializable {
         TOP, BOTTOM;
         @Override public String func_176610_l() { return name().toLowerCase(); }

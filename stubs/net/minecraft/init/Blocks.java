@@ -17,7 +17,6 @@ public class Blocks {
     public static final Block field_180397_cI = register("prismarine", new Block(Material.field_151576_e));
     public static final Block field_150463_bK = register("cobblestone_wall", new BlockWall(new Block(Material.field_151576_e)));
     public static final Block field_150472_an = register("standing_sign", new BlockStandingSign());
-
     private static Block register(String name, Block block) {
         Block.field_149771_c.func_82595_a(new ResourceLocation(name), block.setRegistryName(name).func_149663_c(name));
         return block;

@@ -17,7 +17,6 @@ public class Items {
     public static final Item field_151030_Z = register("iron_chestplate", new ItemArmor(6, EntityEquipmentSlot.CHEST, 240));
     public static final Item field_185159_cQ = register("shield", new Item().func_77656_e(336).func_77637_a(CreativeTabs.field_78037_j));
     public static final Item field_185160_cR = register("elytra", new ItemElytra());
-
     private static Item register(String name, Item item) {
         Item.field_150901_e.func_82595_a(new ResourceLocation(name), item.setRegistryName(name).func_77655_b(name));
         return item;

@@ -5,7 +5,6 @@ import net.minecraft.entity.player.*;
 
 public class ContainerPlayer extends Container {
     private final EntityPlayer field_82862_h;
-
     // crafting (0-4, not in the stand-in), armour, main inventory, hotbar, off hand (45)
     public ContainerPlayer(InventoryPlayer playerInventory, boolean localWorld, EntityPlayer playerIn) {
         this.field_82862_h = playerIn;

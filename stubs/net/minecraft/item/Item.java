@@ -15,12 +15,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new ForgeRegistry<>();
     private CreativeTabs field_77701_a;
     private int field_77699_b;
-
     public static Item func_150898_a(Block blockIn) {
         for (Item item : field_150901_e) { if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() == blockIn) return item; }
         return Items.field_190931_a;
     }
-
     public Item func_77655_b(String name) { return this; }
     public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
     public CreativeTabs func_77640_w() { return field_77701_a; }
@@ -30,15 +28,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public int func_77612_l() { return field_77699_b; }
     public EnumAction func_77661_b(ItemStack stack) { return EnumAction.NONE; }
     public int func_77626_a(ItemStack stack) { return 0; }
-
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         return new ActionResult<>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
     }
-
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         return EnumActionResult.PASS;
     }
-
     public enum ToolMaterial {
         WOOD(0.0F), STONE(1.0F), IRON(2.0F), DIAMOND(3.0F), GOLD(0.0F);
         private float field_78010_h;

@@ -6,7 +6,6 @@ import net.minecraft.inventory.*;
 public class ItemArmor extends Item {
     public final EntityEquipmentSlot field_77881_a;
     public final int field_77879_b;
-
     public ItemArmor(int damageReduceAmount, EntityEquipmentSlot equipmentSlotIn, int maxDamage) {
         this.field_77881_a = equipmentSlotIn;
         this.field_77879_b = damageReduceAmount;

@@ -9,16 +9,13 @@ public class Launch {
     public static Map<String, Object> blackboard = new HashMap<>();
     public static LaunchClassLoader classLoader;
     public static void main(String[] args) throws Exception { launch(args); }
-
     public static void launch(String[] args) throws Exception {
         List<URL> urls = new ArrayList<>();
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) urls.add(new File(entry).toURI().toURL());
         classLoader = new LaunchClassLoader(urls.toArray(new URL[0]));
         Thread.currentThread().setContextClassLoader(classLoader);
         List<String> tweakClasses = new ArrayList<>(), options = new ArrayList<>(), launchArgs = new ArrayList<>();
-        for (int i = 0; i < args.length; i++) {
-            if (args[i].equals("--tweakClass")) tweakClasses.add(args[++i]); else options.add(args[i]);
-        }
+        for (int i = 0; i < args.length; i++) if (args[i].equals("--tweakClass")) tweakClasses.add(args[++i]); else options.add(args[i]);
         List<ITweaker> tweaks = new ArrayList<>(), allTweaks = new ArrayList<>();
         blackboard.put("TweakClasses", tweakClasses);
         blackboard.put("Tweaks", tweaks);

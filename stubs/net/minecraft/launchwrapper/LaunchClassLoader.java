@@ -11,11 +11,8 @@ public class LaunchClassLoader extends URLClassLoader {
     private final Set<String> invalidClasses = new HashSet<>();
     private final Set<String> classLoaderExceptions = new HashSet<>(Arrays.asList("java.", "javax.", "jdk.", "sun.", "net.minecraft.launchwrapper.", "org.apache.logging."));
     private final Set<String> transformerExceptions = new HashSet<>();
-
     public LaunchClassLoader(URL[] sources) { super(sources, null); }
-
     public void registerTransformer(String transformerClassName) throws ReflectiveOperationException { transformers.add((IClassTransformer) loadClass(transformerClassName).newInstance()); }
-
     @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
         for (String exception : classLoaderExceptions) { if (name.startsWith(exception)) return LaunchClassLoader.class.getClassLoader().loadClass(name); }
@@ -32,15 +29,10 @@ public class LaunchClassLoader extends URLClassLoader {
             throw new ClassNotFoundException(name, e);
         }
     }
-
     public List<IClassTransformer> getTransformers() { return transformers; }
-
     public List<URL> getSources() { return Arrays.asList(getURLs()); }
-
     public void addClassLoaderExclusion(String toExclude) { classLoaderExceptions.add(toExclude); }
-
     public void addTransformerExclusion(String toExclude) { transformerExceptions.add(toExclude); }
-
     public byte[] getClassBytes(String name) throws IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) return null;

@@ -14,7 +14,6 @@ public class NetHandlerPlayServer {
     public EntityPlayerMP field_147369_b;
     public NetHandlerPlayServer(EntityPlayerMP playerIn) { this.field_147369_b = playerIn; playerIn.field_71135_a = this; }
     public void func_147359_a(Object packetIn) { sentPackets.add(packetIn); }
-
     public void func_147345_a(CPacketPlayerDigging packetIn) {
         if (packetIn.func_180762_c() == CPacketPlayerDigging.Action.SWAP_HELD_ITEMS) {
             ItemStack itemstack = this.field_147369_b.func_184586_b(EnumHand.OFF_HAND);

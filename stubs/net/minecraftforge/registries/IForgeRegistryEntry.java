@@ -6,13 +6,11 @@ import net.minecraft.util.*;
 public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);
     ResourceLocation getRegistryName();
-
     abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
         // a name without a domain takes the id of the mod whose events run
         public static String activeModId = "minecraft";
         private ResourceLocation registryName;
         public final T setRegistryName(String name) { return setRegistryName(new ResourceLocation(name.contains(":") ? name : activeModId + ":" + name)); }
-
         @Override
         @SuppressWarnings("unchecked")
         public final T setRegistryName(ResourceLocation name) {
@@ -20,7 +18,6 @@ public interface IForgeRegistryEntry<V> {
             this.registryName = name;
             return (T) this;
         }
-
         @Override public final ResourceLocation getRegistryName() { return registryName; }
     }
 }

@@ -76,8 +76,8 @@ class LanvaTraTest {
                 Objects.toString(ModelLoader.customModels.get(item.getRegistryName() + "#0"), null));
         }
         assertEquals(30, ModelLoader.customModels.size());
-        Set<ResourceLocation> recipes = CraftingManager.field_193380_a.func_148742_b();
-        assertEquals("false false true", recipes.contains(new ResourceLocation("shield")) + " " + recipes.contains(new ResourceLocation("boat")) + " " + recipes.contains(new ResourceLocation("diamond_sword")));
+        assertEquals("[minecraft:cobblestone_wall, minecraft:diamond_sword, minecraft:diamond_shovel, minecraft:diamond_pickaxe, minecraft:diamond_axe, minecraft:iron_chestplate]",
+            CraftingManager.field_193380_a.func_148742_b().toString());
     }
 
     @Test
@@ -97,8 +97,7 @@ class LanvaTraTest {
         EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
         assertSame(shield, player.func_184592_cb());
         EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-        assertTrue(player.func_184592_cb().func_190926_b());
-        assertSame(sword, player.func_184586_b(EnumHand.MAIN_HAND));
+        assertTrue(player.func_184592_cb().func_190926_b() && player.func_184586_b(EnumHand.MAIN_HAND) == sword);
     }
 
     @Test
@@ -110,22 +109,19 @@ class LanvaTraTest {
 
     @Test
     void linearArmour() {
-        player.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Items.field_151030_Z));
+        ItemStack chestplate = new ItemStack(Items.field_151030_Z);
+        player.func_184201_a(EntityEquipmentSlot.CHEST, chestplate);
         assertEquals(10.0F * (25 - 6) / 25, hit(DamageSource.field_76377_j), 1e-5F);
         assertEquals(10.0F, hit(DamageSource.field_76380_i));
-        assertEquals(2, player.func_184582_a(EntityEquipmentSlot.CHEST).func_77952_i());
+        assertEquals(2, chestplate.func_77952_i());
     }
 
     @Test
     void weaponDamages() {
         for (Item item : Item.field_150901_e) {
-            if (item instanceof ItemSword) {
-                assertEquals(4.0F + ((ItemSword) item).func_150931_i(), (float) getPrivateValue(ItemSword.class, (ItemSword) item, "field_150934_a"));
-            } else if (item instanceof ItemTool) {
-                float base = item instanceof ItemSpade ? 1 : item instanceof ItemPickaxe ? 2 : 3;
-                float material = ((Item.ToolMaterial) getPrivateValue(ItemTool.class, (ItemTool) item, "field_77862_b")).func_78000_c();
-                assertEquals(base + material, (float) getPrivateValue(ItemTool.class, (ItemTool) item, "field_77865_bY"));
-            }
+            if (item instanceof ItemSword) assertEquals(7.0F, (float) getPrivateValue(ItemSword.class, (ItemSword) item, "field_150934_a"));
+            float base = item instanceof ItemSpade ? 1 : item instanceof ItemPickaxe ? 2 : 3;
+            if (item instanceof ItemTool) assertEquals(base + 3.0F, (float) getPrivateValue(ItemTool.class, (ItemTool) item, "field_77865_bY"));
         }
     }
 
@@ -285,10 +281,9 @@ class LanvaTraTest {
 
     @Test
     void signTextures() {
-        TileEntitySignRenderer renderer = new TileEntitySignRenderer();
         GlStateManager.calls.clear();
         for (Block block : new Block[] {DARK_OAK_STANDING_SIGN, SPRUCE_WALL_SIGN, Blocks.field_150472_an}) {
-            renderer.func_192841_a(sign(block, 4), 0, 0, 0, 0.0F, -1, 1.0F);
+            new TileEntitySignRenderer().func_192841_a(sign(block, 4), 0, 0, 0, 0.0F, -1, 1.0F);
             GlStateManager.calls.add(MC.field_71446_o.boundTexture.toString());
         }
         assertCalls("rotate -90.0 0.0 1.0 0.0", "lanvatra:textures/entity/sign_dark_oak.png", "translate 0.0 -0.3125 -0.4375",

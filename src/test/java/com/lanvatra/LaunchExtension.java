@@ -16,13 +16,12 @@ public class LaunchExtension implements InvocationInterceptor {
             Launch.classLoader.addClassLoaderExclusion("org.junit.");
             Launch.classLoader.addClassLoaderExclusion("org.opentest4j.");
         }
-        Class<?> testClass = Class.forName(context.getTargetClass().getName(), true, Launch.classLoader);
-        Method method = testClass.getDeclaredMethod(context.getExecutable().getName());
-        Constructor<?> constructor = testClass.getDeclaredConstructor();
+        Constructor<?> test = Class.forName(context.getTargetClass().getName(), true, Launch.classLoader).getDeclaredConstructor();
+        Method method = test.getDeclaringClass().getDeclaredMethod(context.getExecutable().getName());
+        test.setAccessible(true);
         method.setAccessible(true);
-        constructor.setAccessible(true);
         try {
-            method.invoke(constructor.newInstance());
+            method.invoke(test.newInstance());
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }

@@ -10,13 +10,11 @@ public class InventoryPlayer implements IInventory {
     public int field_70461_c;
     public EntityPlayer field_70458_d;
     public InventoryPlayer(EntityPlayer playerIn) { this.field_70458_d = playerIn; }
-
     public void func_70449_g(float damage) {
         for (ItemStack itemstack : stacks.subList(36, 40)) {
             if (itemstack.func_77973_b() instanceof ItemArmor) itemstack.func_77972_a((int) Math.max(damage / 4.0F, 1.0F), this.field_70458_d);
         }
     }
-
     @Override public int func_70302_i_() { return stacks.size(); }
     @Override public ItemStack func_70301_a(int index) { return stacks.get(index); }
     @Override public void func_70299_a(int index, ItemStack stack) { stacks.set(index, stack); }

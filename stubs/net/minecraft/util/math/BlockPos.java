@@ -9,11 +9,9 @@ public class BlockPos {
     private int field_177960_b;
     private int field_177961_c;
     public BlockPos(int x, int y, int z) { this.field_177962_a = x; this.field_177960_b = y; this.field_177961_c = z; }
-
     public BlockPos func_177972_a(EnumFacing facing) {
         return new BlockPos(field_177962_a + facing.func_82601_c(), field_177960_b + facing.func_96559_d(), field_177961_c + facing.func_82599_e());
     }
-
     public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
     @Override public boolean equals(Object other) { return other instanceof BlockPos && other.toString().equals(toString()); }
     @Override public int hashCode() { return toString().hashCode(); }

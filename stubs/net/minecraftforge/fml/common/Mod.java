@@ -8,21 +8,16 @@ import net.minecraftforge.fml.relauncher.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();
-
     boolean useMetadata() default false;
-
     @Retention(RetentionPolicy.RUNTIME)
     @interface Instance {
         String value() default "";
     }
-
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventHandler {
     }
-
     @interface EventBusSubscriber {
         Side[] value() default {Side.CLIENT, Side.SERVER};
-
         String modid() default "";
     }
 }

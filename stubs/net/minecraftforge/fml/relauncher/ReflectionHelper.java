@@ -11,7 +11,6 @@ public class ReflectionHelper {
         field.setAccessible(true);
         return field;
     }
-
     public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, String... fieldNames) {
         try {
             findField(classToAccess, fieldNames).set(instance, value);
@@ -19,7 +18,6 @@ public class ReflectionHelper {
             throw new IllegalStateException(e);
         }
     }
-
     @SuppressWarnings("unchecked")
     public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String... fieldNames) {
         try {

@@ -8,9 +8,7 @@ import net.minecraft.tileentity.*;
 
 public class GuiEditSign {
     private final TileEntitySign field_146848_f;
-
     public GuiEditSign(TileEntitySign teSign) { this.field_146848_f = teSign; }
-
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         Block block = this.field_146848_f.func_145838_q();
         int i = this.field_146848_f.func_145832_p();

@@ -6,6 +6,5 @@ import net.minecraft.util.*;
 public class TextureManager {
     // the renderer is not rebuilt: the texture last bound is kept
     public ResourceLocation boundTexture;
-
     public void func_110577_a(ResourceLocation resource) { this.boundTexture = resource; }
 }

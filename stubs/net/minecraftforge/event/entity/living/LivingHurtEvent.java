@@ -9,13 +9,11 @@ public class LivingHurtEvent extends Event {
     private EntityLivingBase entityLiving;
     private DamageSource source;
     private float amount;
-
     public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
         this.entityLiving = entity;
         this.source = source;
         this.amount = amount;
     }
-
     public EntityLivingBase getEntityLiving() { return entityLiving; }
     public DamageSource getSource() { return source; }
     public float getAmount() { return amount; }

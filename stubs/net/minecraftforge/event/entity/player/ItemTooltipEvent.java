@@ -10,9 +10,7 @@ import net.minecraftforge.fml.common.eventhandler.*;
 public class ItemTooltipEvent extends Event {
     private ItemStack itemStack;
     private List<String> toolTip;
-
     public ItemTooltipEvent(ItemStack itemStack, EntityPlayer player, List<String> list) { this.itemStack = itemStack; this.toolTip = list; }
-
     public ItemStack getItemStack() { return itemStack; }
     public List<String> getToolTip() { return toolTip; }
 }

@@ -13,7 +13,6 @@ public class PlayerInteractEvent extends Event {
     public EntityPlayer getEntityPlayer() { return entityPlayer; }
     public BlockPos getPos() { return pos; }
     public World getWorld() { return entityPlayer.field_70170_p; }
-
     public static class RightClickBlock extends PlayerInteractEvent {
         public RightClickBlock(EntityPlayer player, BlockPos pos) { super(player, pos); }
     }

@@ -6,7 +6,6 @@ import java.util.*;
 
 public class EventBus {
     private List<Object[]> listeners = new ArrayList<>();
-
     // an object gets its @SubscribeEvent instance methods called, a class its static ones
     public void register(Object target) {
         for (Method method : (target instanceof Class ? (Class<?>) target : target.getClass()).getMethods()) {
@@ -16,7 +15,6 @@ public class EventBus {
             }
         }
     }
-
     public boolean post(Event event) {
         for (Object[] listener : new ArrayList<>(listeners)) {
             Method method = (Method) listener[1];
