@@ -22,21 +22,21 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private CreativeTabs field_149772_a;
     private String field_149770_b;
     public Block(Material materialIn) {
-        this.field_149764_J = materialIn;
-        this.field_176227_L = this.func_180661_e();
-        this.func_180632_j(this.field_176227_L.func_177621_b());
+        field_149764_J = materialIn;
+        field_176227_L = func_180661_e();
+        func_180632_j(field_176227_L.func_177621_b());
     }
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     public final IBlockState func_176223_P() { return field_176228_M; }
-    protected final void func_180632_j(IBlockState state) { this.field_176228_M = state; }
+    protected final void func_180632_j(IBlockState state) { field_176228_M = state; }
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
     public int func_176201_c(IBlockState state) { return 0; }
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
-    public Block func_149663_c(String name) { this.field_149770_b = name; return this; }
+    public Block func_149663_c(String name) { field_149770_b = name; return this; }
     public String func_149739_a() { return "tile." + field_149770_b; }
     public Block func_149711_c(float hardness) { return this; }
     public Block func_149752_b(float resistance) { return this; }
-    public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
+    public Block func_149647_a(CreativeTabs tab) { field_149772_a = tab; return this; }
     public CreativeTabs func_149708_J() { return field_149772_a; }
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) { items.add(new ItemStack(this)); }
     public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) { return worldIn.func_180495_p(pos).func_185904_a().func_76222_j(); }

@@ -7,6 +7,6 @@ import net.minecraft.tileentity.*;
 import net.minecraft.world.*;
 
 public class BlockSign extends Block {
-    protected BlockSign() { super(Material.field_151575_d); this.field_149758_A = true; }
+    protected BlockSign() { super(Material.field_151575_d); field_149758_A = true; }
     @Override public TileEntity createTileEntity(World world, IBlockState state) { return new TileEntitySign(); }
 }

@@ -8,8 +8,8 @@ public abstract class Entity {
     public float field_70177_z;
     public float field_70131_O = 1.8F;
     private byte flags;
-    public Entity(World worldIn) { this.field_70170_p = worldIn; }
-    public float func_70047_e() { return this.field_70131_O * 0.85F; }
+    public Entity(World worldIn) { field_70170_p = worldIn; }
+    public float func_70047_e() { return field_70131_O * 0.85F; }
     protected boolean func_70083_f(int flag) { return (flags & 1 << flag) != 0; }
     protected void func_70052_a(int flag, boolean set) { this.flags = (byte) (set ? flags | 1 << flag : flags & ~(1 << flag)); }
     public boolean func_70093_af() { return func_70083_f(1); }

@@ -34,33 +34,33 @@ public abstract class EntityLivingBase extends Entity {
     public void func_184611_a(EnumHand hand, ItemStack stack) { func_184201_a(EntityEquipmentSlot.values()[hand.ordinal()], stack); }
     public ItemStack func_184592_cb() { return func_184586_b(EnumHand.OFF_HAND); }
     public void func_70071_h_() {
-        if (this.func_184587_cr() && --this.field_184628_bn <= 0) this.field_184627_bm = ItemStack.field_190927_a;
-        this.func_184616_r();
+        if (func_184587_cr() && --field_184628_bn <= 0) field_184627_bm = ItemStack.field_190927_a;
+        func_184616_r();
     }
     public void func_184598_c(EnumHand hand) {
-        if (this.func_184587_cr()) return;
-        this.field_184627_bm = this.func_184586_b(hand);
-        this.field_184628_bn = this.field_184627_bm.func_77988_m();
+        if (func_184587_cr()) return;
+        field_184627_bm = func_184586_b(hand);
+        field_184628_bn = field_184627_bm.func_77988_m();
     }
-    public boolean func_184587_cr() { return !this.field_184627_bm.func_190926_b(); }
+    public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
     public ItemStack func_184607_cu() { return field_184627_bm; }
     public int func_184605_cv() { return field_184628_bn; }
     public boolean func_184585_cz() { return func_184587_cr() && field_184627_bm.func_77975_n() == EnumAction.BLOCK && field_184627_bm.func_77988_m() - field_184628_bn >= 5; }
-    private boolean func_184583_d(DamageSource damageSourceIn) { return !damageSourceIn.func_76363_c() && this.func_184585_cz(); }
+    private boolean func_184583_d(DamageSource damageSourceIn) { return !damageSourceIn.func_76363_c() && func_184585_cz(); }
     public boolean func_70097_a(DamageSource source, float amount) {
-        this.func_70665_d(source, amount > 0.0F && this.func_184583_d(source) ? 0.0F : amount);
+        func_70665_d(source, amount > 0.0F && func_184583_d(source) ? 0.0F : amount);
         return true;
     }
     protected void func_70665_d(DamageSource damageSrc, float damageAmount) {
         LivingHurtEvent event = new LivingHurtEvent(this, damageSrc, damageAmount);
         MinecraftForge.EVENT_BUS.post(event);
-        if (event.getAmount() > 0.0F) this.health -= this.func_70655_b(damageSrc, event.getAmount());
+        if (event.getAmount() > 0.0F) this.health -= func_70655_b(damageSrc, event.getAmount());
     }
     // CombatRules.getDamageAfterAbsorb, for armour without toughness
     protected float func_70655_b(DamageSource source, float damage) {
         if (source.func_76363_c()) return damage;
-        this.func_70675_k(damage);
-        float armor = this.func_70658_aO();
+        func_70675_k(damage);
+        float armor = func_70658_aO();
         return damage * (1.0F - MathHelper.func_76131_a(armor - damage / 2.0F, armor * 0.2F, 20.0F) / 25.0F);
     }
     protected void func_70675_k(float damage) {
@@ -72,9 +72,9 @@ public abstract class EntityLivingBase extends Entity {
         }
         return armor;
     }
-    public boolean func_184613_cA() { return this.func_70083_f(7); }
+    public boolean func_184613_cA() { return func_70083_f(7); }
     private void func_184616_r() {
-        ItemStack itemstack = this.func_184582_a(EntityEquipmentSlot.CHEST);
-        this.func_70052_a(7, this.func_70083_f(7) && itemstack.func_77973_b() == Items.field_185160_cR && ItemElytra.func_185069_d(itemstack));
+        ItemStack itemstack = func_184582_a(EntityEquipmentSlot.CHEST);
+        func_70052_a(7, func_70083_f(7) && itemstack.func_77973_b() == Items.field_185160_cR && ItemElytra.func_185069_d(itemstack));
     }
 }

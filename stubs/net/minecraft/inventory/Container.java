@@ -5,5 +5,5 @@ import java.util.*;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();
-    protected Slot func_75146_a(Slot slotIn) { slotIn.field_75222_d = this.field_75151_b.size(); this.field_75151_b.add(slotIn); return slotIn; }
+    protected Slot func_75146_a(Slot slotIn) { slotIn.field_75222_d = field_75151_b.size(); field_75151_b.add(slotIn); return slotIn; }
 }

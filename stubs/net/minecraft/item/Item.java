@@ -20,11 +20,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return Items.field_190931_a;
     }
     public Item func_77655_b(String name) { return this; }
-    public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
+    public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
     public CreativeTabs func_77640_w() { return field_77701_a; }
     protected boolean func_194125_a(CreativeTabs targetTab) { return targetTab == func_77640_w(); }
-    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { if (this.func_194125_a(tab)) items.add(new ItemStack(this)); }
-    public Item func_77656_e(int maxDamage) { this.field_77699_b = maxDamage; return this; }
+    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { if (func_194125_a(tab)) items.add(new ItemStack(this)); }
+    public Item func_77656_e(int maxDamage) { field_77699_b = maxDamage; return this; }
     public int func_77612_l() { return field_77699_b; }
     public EnumAction func_77661_b(ItemStack stack) { return EnumAction.NONE; }
     public int func_77626_a(ItemStack stack) { return 0; }
@@ -37,7 +37,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public enum ToolMaterial {
         WOOD(0.0F), STONE(1.0F), IRON(2.0F), DIAMOND(3.0F), GOLD(0.0F);
         private float field_78010_h;
-        ToolMaterial(float damageVsEntity) { this.field_78010_h = damageVsEntity; }
+        ToolMaterial(float damageVsEntity) { field_78010_h = damageVsEntity; }
         public float func_78000_c() { return field_78010_h; }
     }
 }

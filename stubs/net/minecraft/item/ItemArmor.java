@@ -7,8 +7,8 @@ public class ItemArmor extends Item {
     public final EntityEquipmentSlot field_77881_a;
     public final int field_77879_b;
     public ItemArmor(int damageReduceAmount, EntityEquipmentSlot equipmentSlotIn, int maxDamage) {
-        this.field_77881_a = equipmentSlotIn;
-        this.field_77879_b = damageReduceAmount;
-        this.func_77656_e(maxDamage);
+        field_77881_a = equipmentSlotIn;
+        field_77879_b = damageReduceAmount;
+        func_77656_e(maxDamage);
     }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.item;
 
 public class ItemElytra extends Item {
-    public ItemElytra() { this.func_77656_e(432); }
+    public ItemElytra() { func_77656_e(432); }
     public static boolean func_185069_d(ItemStack stack) { return stack.func_77952_i() < stack.func_77958_k() - 1; }
 }

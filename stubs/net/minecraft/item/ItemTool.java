@@ -5,7 +5,7 @@ public class ItemTool extends Item {
     protected float field_77865_bY;
     protected Item.ToolMaterial field_77862_b;
     protected ItemTool(float attackDamageIn, Item.ToolMaterial materialIn) {
-        this.field_77862_b = materialIn;
-        this.field_77865_bY = attackDamageIn + materialIn.func_78000_c();
+        field_77862_b = materialIn;
+        field_77865_bY = attackDamageIn + materialIn.func_78000_c();
     }
 }

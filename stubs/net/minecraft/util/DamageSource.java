@@ -7,6 +7,6 @@ public class DamageSource {
     private boolean field_76374_o;
     public DamageSource(String damageType) {
     }
-    protected DamageSource func_76348_h() { this.field_76374_o = true; return this; }
+    protected DamageSource func_76348_h() { field_76374_o = true; return this; }
     public boolean func_76363_c() { return field_76374_o; }
 }

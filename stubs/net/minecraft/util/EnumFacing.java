@@ -6,7 +6,7 @@ public enum EnumFacing implements IStringSerializable {
     private int field_176754_o;
     private int field_176753_p;
     private int field_176752_q;
-    EnumFacing(int x, int y, int z) { this.field_176754_o = x; this.field_176753_p = y; this.field_176752_q = z; }
+    EnumFacing(int x, int y, int z) { field_176754_o = x; field_176753_p = y; field_176752_q = z; }
     public int func_176745_a() { return ordinal(); }
     public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
     public int func_82601_c() { return field_176754_o; }

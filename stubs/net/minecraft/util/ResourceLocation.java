@@ -4,7 +4,7 @@ package net.minecraft.util;
 public class ResourceLocation {
     protected final String field_110626_a;
     protected final String field_110625_b;
-    public ResourceLocation(String domain, String path) { this.field_110626_a = domain.toLowerCase(); this.field_110625_b = path.toLowerCase(); }
+    public ResourceLocation(String domain, String path) { field_110626_a = domain.toLowerCase(); field_110625_b = path.toLowerCase(); }
     public ResourceLocation(String location) {
         this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
     }

@@ -5,10 +5,7 @@ import net.minecraft.util.*;
 import net.minecraft.util.registry.*;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNamespaced<ResourceLocation, V> implements IForgeRegistryModifiable<V> {
-    @Override
-    public void register(V value) {
-        if (field_82596_a.putIfAbsent(value.getRegistryName(), value) != null) throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
-    }
+    @Override public void register(V value) { func_82595_a(value.getRegistryName(), value); }
     @Override @SafeVarargs public final void registerAll(V... values) { for (V value : values) register(value); }
     @Override public V getValue(ResourceLocation key) { return func_82594_a(key); }
     @Override public V remove(ResourceLocation key) { return field_82596_a.remove(key); }

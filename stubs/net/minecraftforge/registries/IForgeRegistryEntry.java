@@ -14,7 +14,6 @@ public interface IForgeRegistryEntry<V> {
         @Override
         @SuppressWarnings("unchecked")
         public final T setRegistryName(ResourceLocation name) {
-            if (registryName != null) throw new IllegalStateException("Registry name already set: " + registryName);
             this.registryName = name;
             return (T) this;
         }

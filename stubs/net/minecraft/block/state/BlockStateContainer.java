@@ -12,7 +12,7 @@ public class BlockStateContainer {
     private Map<Map<IProperty<?>, Comparable<?>>, StateImplementation> states = new HashMap<>();
     private StateImplementation baseState;
     public BlockStateContainer(Block blockIn, IProperty<?>... properties) {
-        this.field_177627_c = blockIn;
+        field_177627_c = blockIn;
         Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<>();
         for (IProperty<?> property : properties) values.put(property, property.func_177700_c().iterator().next());
         this.baseState = new StateImplementation(values);

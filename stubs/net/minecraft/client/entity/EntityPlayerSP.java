@@ -7,5 +7,5 @@ import net.minecraft.world.*;
 
 public class EntityPlayerSP extends AbstractClientPlayer {
     public final NetHandlerPlayClient field_71174_a;
-    public EntityPlayerSP(Minecraft mcIn, World worldIn, NetHandlerPlayClient netHandler) { super(worldIn); this.field_71174_a = netHandler; }
+    public EntityPlayerSP(Minecraft mcIn, World worldIn, NetHandlerPlayClient netHandler) { super(worldIn); field_71174_a = netHandler; }
 }

@@ -12,9 +12,9 @@ public class ItemRenderer {
     private ItemStack field_187468_e = ItemStack.field_190927_a;
     private float field_187469_f;
     private float field_187471_h;
-    public ItemRenderer(Minecraft mcIn) { this.field_78455_a = mcIn; }
+    public ItemRenderer(Minecraft mcIn) { field_78455_a = mcIn; }
     public void func_187457_a(AbstractClientPlayer player, float partialTicks, float pitch, EnumHand hand, float swingProgress, ItemStack stack, float equippedProgress) {
-        this.func_187459_b(hand == EnumHand.MAIN_HAND ? EnumHandSide.RIGHT : EnumHandSide.LEFT, equippedProgress);
+        func_187459_b(hand == EnumHand.MAIN_HAND ? EnumHandSide.RIGHT : EnumHandSide.LEFT, equippedProgress);
     }
     private void func_187459_b(EnumHandSide handSide, float equippedProg) {
         int i = handSide == EnumHandSide.RIGHT ? 1 : -1;
@@ -22,10 +22,10 @@ public class ItemRenderer {
     }
     // the off hand's part of it
     public void func_78441_a() {
-        EntityPlayerSP entityplayersp = this.field_78455_a.field_71439_g;
+        EntityPlayerSP entityplayersp = field_78455_a.field_71439_g;
         ItemStack itemstack1 = entityplayersp.func_184592_cb();
-        this.field_187471_h += MathHelper.func_76131_a((this.field_187468_e == itemstack1 ? 1.0F : 0.0F) - this.field_187471_h, -0.4F, 0.4F);
-        if (this.field_187471_h < 0.1F) this.field_187468_e = itemstack1;
+        field_187471_h += MathHelper.func_76131_a((field_187468_e == itemstack1 ? 1.0F : 0.0F) - field_187471_h, -0.4F, 0.4F);
+        if (field_187471_h < 0.1F) field_187468_e = itemstack1;
     }
-    public void func_187460_a(EnumHand hand) { if (hand == EnumHand.MAIN_HAND) this.field_187469_f = 0.0F; else this.field_187471_h = 0.0F; }
+    public void func_187460_a(EnumHand hand) { if (hand == EnumHand.MAIN_HAND) field_187469_f = 0.0F; else field_187471_h = 0.0F; }
 }

@@ -12,7 +12,7 @@ public class EntityPlayerMP extends EntityPlayer {
     @Override
     public void func_175141_a(TileEntitySign signTile) {
         signTile.func_145912_a(this);
-        this.field_71135_a.func_147359_a(new SPacketSignEditorOpen(signTile.func_174877_v()));
+        field_71135_a.func_147359_a(new SPacketSignEditorOpen(signTile.func_174877_v()));
     }
-    public void func_184847_M() { this.func_70052_a(7, true); }
+    public void func_184847_M() { func_70052_a(7, true); }
 }

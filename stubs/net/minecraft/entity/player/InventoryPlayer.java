@@ -9,10 +9,10 @@ public class InventoryPlayer implements IInventory {
     private NonNullList<ItemStack> stacks = NonNullList.func_191197_a(41, ItemStack.field_190927_a);
     public int field_70461_c;
     public EntityPlayer field_70458_d;
-    public InventoryPlayer(EntityPlayer playerIn) { this.field_70458_d = playerIn; }
+    public InventoryPlayer(EntityPlayer playerIn) { field_70458_d = playerIn; }
     public void func_70449_g(float damage) {
         for (ItemStack itemstack : stacks.subList(36, 40)) {
-            if (itemstack.func_77973_b() instanceof ItemArmor) itemstack.func_77972_a((int) Math.max(damage / 4.0F, 1.0F), this.field_70458_d);
+            if (itemstack.func_77973_b() instanceof ItemArmor) itemstack.func_77972_a((int) Math.max(damage / 4.0F, 1.0F), field_70458_d);
         }
     }
     @Override public int func_70302_i_() { return stacks.size(); }

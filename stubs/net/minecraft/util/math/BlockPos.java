@@ -8,7 +8,7 @@ public class BlockPos {
     private int field_177962_a;
     private int field_177960_b;
     private int field_177961_c;
-    public BlockPos(int x, int y, int z) { this.field_177962_a = x; this.field_177960_b = y; this.field_177961_c = z; }
+    public BlockPos(int x, int y, int z) { field_177962_a = x; field_177960_b = y; field_177961_c = z; }
     public BlockPos func_177972_a(EnumFacing facing) {
         return new BlockPos(field_177962_a + facing.func_82601_c(), field_177960_b + facing.func_96559_d(), field_177961_c + facing.func_82599_e());
     }

@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
 
-import net.minecraftforge.fml.relauncher.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
@@ -17,7 +16,6 @@ public @interface Mod {
     @interface EventHandler {
     }
     @interface EventBusSubscriber {
-        Side[] value() default {Side.CLIENT, Side.SERVER};
         String modid() default "";
     }
 }

@@ -14,6 +14,6 @@ public class TileEntitySignRenderer extends TileEntitySpecialRenderer<TileEntity
         Block block = te.func_145838_q();
         if (block == Blocks.field_150472_an) GlStateManager.func_179114_b(-(te.func_145832_p() * 360) / 16.0F, 0.0F, 1.0F, 0.0F);
         else GlStateManager.func_179109_b(0.0F, -0.3125F, -0.4375F);
-        this.func_147499_a(field_147513_b);
+        func_147499_a(field_147513_b);
     }
 }

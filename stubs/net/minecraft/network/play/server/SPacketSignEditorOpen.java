@@ -5,6 +5,6 @@ import net.minecraft.util.math.*;
 
 public class SPacketSignEditorOpen {
     private BlockPos field_179778_a;
-    public SPacketSignEditorOpen(BlockPos posIn) { this.field_179778_a = posIn; }
+    public SPacketSignEditorOpen(BlockPos posIn) { field_179778_a = posIn; }
     public BlockPos func_179777_a() { return field_179778_a; }
 }
