@@ -8,9 +8,5 @@ import net.minecraft.world.*;
 
 public abstract class EntityLiving extends EntityLivingBase {
     public EntityLiving(World worldIn) { super(worldIn); }
-    public static EntityEquipmentSlot func_184640_d(ItemStack stack) {
-        if (stack.func_77973_b() instanceof ItemArmor) return ((ItemArmor) stack.func_77973_b()).field_77881_a;
-        if (stack.func_77973_b() == Items.field_185160_cR) return EntityEquipmentSlot.CHEST;
-        return stack.func_77973_b() == Items.field_185159_cQ ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND;
-    }
+    public static EntityEquipmentSlot func_184640_d(ItemStack stack) { return stack.func_77973_b() == Items.field_185160_cR ? EntityEquipmentSlot.CHEST : EntityEquipmentSlot.MAINHAND; }
 }

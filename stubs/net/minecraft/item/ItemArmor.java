@@ -4,10 +4,8 @@ package net.minecraft.item;
 import net.minecraft.inventory.*;
 
 public class ItemArmor extends Item {
-    public final EntityEquipmentSlot field_77881_a;
     public final int field_77879_b;
     public ItemArmor(int damageReduceAmount, EntityEquipmentSlot equipmentSlotIn, int maxDamage) {
-        field_77881_a = equipmentSlotIn;
         field_77879_b = damageReduceAmount;
         func_77656_e(maxDamage);
     }

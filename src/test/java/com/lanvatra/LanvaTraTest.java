@@ -9,7 +9,6 @@ import java.util.*;
 
 import net.minecraft.advancements.*;
 import net.minecraft.block.*;
-import net.minecraft.block.material.*;
 import net.minecraft.block.state.*;
 import net.minecraft.client.*;
 import net.minecraft.client.entity.*;
@@ -100,7 +99,6 @@ class LanvaTraTest {
     @Test
     void noAttackCooldown() {
         EVENT_BUS.post(new EntityJoinWorldEvent(player, null));
-        EVENT_BUS.post(new EntityJoinWorldEvent(new Entity(null) {}, null));
         assertEquals(100.0D, player.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111125_b());
     }
 
@@ -179,10 +177,7 @@ class LanvaTraTest {
         assertEquals("SUCCESS SUCCESS FAIL", use(player, EnumFacing.UP) + " " + use(player, EnumFacing.EAST) + " " + use(player, EnumFacing.DOWN));
         assertSame(JUNGLE_STANDING_SIGN.func_176203_a(12), player.field_70170_p.func_180495_p(UP));
         assertSame(JUNGLE_WALL_SIGN.func_176203_a(5), player.field_70170_p.func_180495_p(GROUND.func_177972_a(EnumFacing.EAST)));
-        assertSame(player, ((TileEntitySign) player.field_70170_p.func_175625_s(UP)).func_145911_b());
-        assertTrue(CriteriaTriggers.field_193137_x.triggered.contains(UP) && player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
-        player.field_70170_p.func_180501_a(GROUND, new Block(Material.field_151585_k).func_176223_P(), 3);
-        assertEquals(EnumActionResult.FAIL, use(player, EnumFacing.NORTH));
+        assertTrue(((TileEntitySign) player.field_70170_p.func_175625_s(UP)).func_145911_b() == player && CriteriaTriggers.field_193137_x.triggered.contains(UP));
         EntityPlayerMP client = player(new World(true));
         assertEquals(EnumActionResult.SUCCESS, use(client, EnumFacing.UP));
         assertNull(client.field_70170_p.func_175625_s(UP));

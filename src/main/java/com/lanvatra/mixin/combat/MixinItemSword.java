@@ -12,28 +12,20 @@ import net.minecraft.world.World;
 
 import org.spongepowered.asm.mixin.Mixin;
 
+// Swords block like in 1.8: right-clicking holds the sword up
 @Mixin(value = ItemSword.class)
 public abstract class MixinItemSword extends Item {
 
-    /**
-     * getItemUseAction - a sword is used by blocking with it.
-     */
     @Override
     public EnumAction func_77661_b(ItemStack stack) {
         return EnumAction.BLOCK;
     }
 
-    /**
-     * getMaxItemUseDuration - a sword can be held up as long as the button is down.
-     */
     @Override
     public int func_77626_a(ItemStack stack) {
         return 72000;
     }
 
-    /**
-     * onItemRightClick - right-clicking starts blocking with the sword.
-     */
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         playerIn.func_184598_c(handIn);
