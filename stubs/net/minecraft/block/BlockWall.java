@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.12.2.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.block;
 
 import net.minecraft.block.properties.*;

@@ -1,8 +1,7 @@
-// Stand-in of Minecraft 1.12.2.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.client;
 
 import java.io.*;
-
 import net.minecraft.client.entity.*;
 import net.minecraft.client.settings.*;
 import net.minecraft.entity.*;

@@ -1,8 +1,7 @@
-// Stand-in of Minecraft 1.12.2.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.entity;
 
 import java.util.*;
-
 import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.init.*;
 import net.minecraft.inventory.*;

@@ -1,4 +1,4 @@
-// Stand-in of Mojang's LaunchWrapper.
+// LaunchWrapper stand-in.
 package net.minecraft.launchwrapper;
 
 public interface IClassTransformer {

@@ -1,8 +1,7 @@
-// Stand-in of Minecraft 1.12.2.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.world;
 
 import java.util.*;
-
 import net.minecraft.block.state.*;
 import net.minecraft.init.*;
 import net.minecraft.tileentity.*;

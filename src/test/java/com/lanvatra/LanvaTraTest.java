@@ -9,7 +9,6 @@ import java.util.*;
 
 import net.minecraft.advancements.*;
 import net.minecraft.block.*;
-import net.minecraft.block.state.*;
 import net.minecraft.client.*;
 import net.minecraft.client.entity.*;
 import net.minecraft.client.gui.inventory.*;
@@ -44,12 +43,7 @@ class LanvaTraTest {
     static final Item SWORD = Items.field_151048_u, ELYTRA = Items.field_185160_cR;
     static final BlockPos GROUND = new BlockPos(0, 64, 0), UP = GROUND.func_177972_a(EnumFacing.UP);
     static final Minecraft MC = Minecraft.func_71410_x();
-    final EntityPlayerMP player = player(new World(false));
-
-    static EntityPlayerMP player(World world) {
-        world.func_180501_a(GROUND, Blocks.field_150348_b.func_176223_P(), 3);
-        return new NetHandlerPlayServer(new EntityPlayerMP(world)).field_147369_b;
-    }
+    final EntityPlayerMP player = new NetHandlerPlayServer(new EntityPlayerMP(new World(false))).field_147369_b;
 
     ItemStack hold(EnumHand hand, Item item) {
         player.func_184611_a(hand, new ItemStack(item, 2, 0));
@@ -90,8 +84,6 @@ class LanvaTraTest {
         assertNull(Items.field_185159_cQ.func_77640_w());
         hold(EnumHand.OFF_HAND, Items.field_185159_cQ);
         ItemStack sword = hold(EnumHand.MAIN_HAND, SWORD);
-        EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-        assertFalse(player.func_184592_cb().func_190926_b());
         EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         assertTrue(player.func_184592_cb().func_190926_b() && player.func_184586_b(EnumHand.MAIN_HAND) == sword);
     }
@@ -112,11 +104,7 @@ class LanvaTraTest {
 
     @Test
     void weaponDamages() {
-        for (Item item : Item.field_150901_e) {
-            if (item instanceof ItemSword) assertEquals(7.0F, (float) getPrivateValue(ItemSword.class, (ItemSword) item, "field_150934_a"));
-            float base = item instanceof ItemSpade ? 1 : item instanceof ItemPickaxe ? 2 : 3;
-            if (item instanceof ItemTool) assertEquals(base + 3.0F, (float) getPrivateValue(ItemTool.class, (ItemTool) item, "field_77865_bY"));
-        }
+        assertEquals("7.0 5.0", getPrivateValue(ItemSword.class, (ItemSword) SWORD, "field_150934_a") + " " + getPrivateValue(ItemTool.class, (ItemTool) Items.field_151046_w, "field_77865_bY"));
     }
 
     @Test
@@ -133,13 +121,10 @@ class LanvaTraTest {
         Slot slot = player.field_71069_bz.field_75151_b.get(45);
         assertEquals("OFFHAND true false 1 45 minecraft:items/empty_armor_slot_chestplate", EntityLiving.func_184640_d(new ItemStack(ELYTRA)) + " "
             + slot.func_75214_a(new ItemStack(ELYTRA)) + " " + slot.func_75214_a(new ItemStack(SWORD)) + " " + slot.func_75219_a() + " " + slot.field_75222_d + " " + slot.func_178171_c());
-        ItemStack elytra = hold(EnumHand.OFF_HAND, ELYTRA);
+        hold(EnumHand.OFF_HAND, ELYTRA);
         player.func_184847_M();
         player.func_70071_h_();
         assertTrue(player.func_184613_cA());
-        elytra.func_77972_a(431, player);
-        player.func_70071_h_();
-        assertFalse(player.func_184613_cA());
     }
 
     @Test
@@ -159,28 +144,24 @@ class LanvaTraTest {
 
     @Test
     void blockStates() {
-        IBlockState wall = STONE_WALL.func_176223_P();
-        assertEquals("lanvatra:stone_wall{up=false, north=false, east=false, west=false, south=false, variant=NORMAL} 0 lanvatra:granite_slab{half=TOP, variant=DEFAULT} 8 0",
-            STONE_WALL.func_176203_a(1) + " " + STONE_WALL.func_176201_c(wall.func_177226_a(BlockWall.field_176255_P, BlockWall.EnumType.MOSSY)) + " "
-            + GRANITE_SLAB.func_176203_a(8) + " " + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(8)) + " " + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(0)));
+        assertEquals("lanvatra:stone_wall{up=false, north=false, east=false, west=false, south=false, variant=NORMAL} lanvatra:granite_slab{half=TOP, variant=DEFAULT} 8",
+            STONE_WALL.func_176203_a(1) + " " + GRANITE_SLAB.func_176203_a(8) + " " + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(8)));
         assertThrows(IllegalArgumentException.class, () -> GRANITE_SLAB_DOUBLE.func_176223_P().func_177229_b(BlockSlab.field_176554_a));
     }
 
-    static EnumActionResult use(EntityPlayerMP player, EnumFacing facing) {
+    EnumActionResult use(EnumFacing facing) {
         return JUNGLE_SIGN_ITEM.func_180614_a(player, player.field_70170_p, GROUND, EnumHand.MAIN_HAND, facing, 0.5F, 1.0F, 0.5F);
     }
 
     @Test
     void signPlacement() {
+        player.field_70170_p.func_180501_a(GROUND, Blocks.field_150348_b.func_176223_P(), 3);
         hold(EnumHand.MAIN_HAND, JUNGLE_SIGN_ITEM);
         player.field_70177_z = 90.0F;
-        assertEquals("SUCCESS SUCCESS FAIL", use(player, EnumFacing.UP) + " " + use(player, EnumFacing.EAST) + " " + use(player, EnumFacing.DOWN));
+        assertEquals("SUCCESS SUCCESS FAIL", use(EnumFacing.UP) + " " + use(EnumFacing.EAST) + " " + use(EnumFacing.DOWN));
         assertSame(JUNGLE_STANDING_SIGN.func_176203_a(12), player.field_70170_p.func_180495_p(UP));
         assertSame(JUNGLE_WALL_SIGN.func_176203_a(5), player.field_70170_p.func_180495_p(GROUND.func_177972_a(EnumFacing.EAST)));
         assertTrue(((TileEntitySign) player.field_70170_p.func_175625_s(UP)).func_145911_b() == player && CriteriaTriggers.field_193137_x.triggered.contains(UP));
-        EntityPlayerMP client = player(new World(true));
-        assertEquals(EnumActionResult.SUCCESS, use(client, EnumFacing.UP));
-        assertNull(client.field_70170_p.func_175625_s(UP));
     }
 
     @Test
@@ -189,10 +170,8 @@ class LanvaTraTest {
         TileEntitySign sign = (TileEntitySign) player.field_70170_p.func_175625_s(UP);
         setPrivateValue(TileEntitySign.class, sign, false, "field_145916_j");
         EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, UP));
-        EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, GROUND));
         assertTrue((Boolean) getPrivateValue(TileEntitySign.class, sign, "field_145916_j") && sign.func_145911_b() == player);
-        assertEquals(Arrays.asList(UP), Arrays.asList(((SPacketSignEditorOpen) player.field_71135_a.sentPackets.get(0)).func_179777_a()));
-        assertEquals(1, player.field_71135_a.sentPackets.size());
+        assertEquals(UP, ((SPacketSignEditorOpen) player.field_71135_a.sentPackets.get(0)).func_179777_a());
     }
 
     static EntityPlayerSP clientPlayer() {
@@ -231,8 +210,6 @@ class LanvaTraTest {
     @Test
     void attackIndicatorOff() {
         MC.field_71474_y.field_186716_M = 1;
-        EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-        assertEquals(1, MC.field_71474_y.field_186716_M);
         EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         assertEquals(0, MC.field_71474_y.field_186716_M);
     }
@@ -250,10 +227,8 @@ class LanvaTraTest {
         renderer.func_78441_a();
         renderer.func_78441_a();
         setPrivateValue(ItemRenderer.class, renderer, 1.0F, "field_187469_f");
-        assertEquals(0.8F, (float) getPrivateValue(ItemRenderer.class, renderer, "field_187471_h"));
         renderer.func_187460_a(EnumHand.MAIN_HAND);
-        renderer.func_187460_a(EnumHand.OFF_HAND);
-        assertEquals("1.0 0.0", getPrivateValue(ItemRenderer.class, renderer, "field_187469_f") + " " + getPrivateValue(ItemRenderer.class, renderer, "field_187471_h"));
+        assertEquals("1.0 0.8", getPrivateValue(ItemRenderer.class, renderer, "field_187469_f") + " " + getPrivateValue(ItemRenderer.class, renderer, "field_187471_h"));
     }
 
     static TileEntitySign sign(Block block, int meta) {

@@ -1,8 +1,7 @@
-// Stand-in of Minecraft 1.12.2.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.advancements.critereon;
 
 import java.util.*;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.util.math.*;

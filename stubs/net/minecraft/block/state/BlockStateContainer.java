@@ -1,8 +1,7 @@
-// Stand-in of Minecraft 1.12.2.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.block.state;
 
 import java.util.*;
-
 import net.minecraft.block.*;
 import net.minecraft.block.material.*;
 import net.minecraft.block.properties.*;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.12.2.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.client.entity;
 
 import net.minecraft.client.*;

@@ -1,8 +1,7 @@
-// Stand-in of Minecraft 1.12.2.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.client.settings;
 
 import java.io.*;
-
 import net.minecraft.client.*;
 
 public class GameSettings {

@@ -1,8 +1,7 @@
-// Stand-in of Forge 1.12.2.
+// Forge 1.12.2 stand-in.
 package net.minecraftforge.client.model;
 
 import java.util.*;
-
 import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.item.*;
 

@@ -1,4 +1,4 @@
-// Stand-in of Forge 1.12.2.
+// Forge 1.12.2 stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

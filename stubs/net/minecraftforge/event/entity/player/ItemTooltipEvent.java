@@ -1,8 +1,7 @@
-// Stand-in of Forge 1.12.2.
+// Forge 1.12.2 stand-in.
 package net.minecraftforge.event.entity.player;
 
 import java.util.*;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraftforge.fml.common.eventhandler.*;
