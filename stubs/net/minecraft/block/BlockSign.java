@@ -8,5 +8,5 @@ import net.minecraft.world.*;
 
 public class BlockSign extends Block {
     protected BlockSign() { super(Material.field_151575_d); field_149758_A = true; }
-    @Override public TileEntity createTileEntity(World world, IBlockState state) { return new TileEntitySign(); }
+    public TileEntity createTileEntity(World world, IBlockState state) { return new TileEntitySign(); }
 }

@@ -15,6 +15,6 @@ public abstract class BlockSlab extends Block {
     public abstract Comparable<?> func_185674_a(ItemStack stack);
     public enum EnumBlockHalf implements IStringSerializable {
         TOP, BOTTOM;
-        @Override public String func_176610_l() { return name().toLowerCase(); }
+        public String func_176610_l() { return name().toLowerCase(); }
     }
 }

@@ -13,12 +13,11 @@ public class BlockWall extends Block {
     public static final PropertyBool field_176259_O = PropertyBool.func_177716_a("west");
     public static final PropertyEnum<EnumType> field_176255_P = PropertyEnum.func_177709_a("variant", EnumType.class);
     public BlockWall(Block modelBlock) { super(modelBlock.field_149764_J); }
-    @Override
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, field_176256_a, field_176254_b, field_176257_M, field_176259_O, field_176258_N, field_176255_P);
     }
     public enum EnumType implements IStringSerializable {
         NORMAL, MOSSY;
-        @Override public String func_176610_l() { return name().toLowerCase(); }
+        public String func_176610_l() { return name().toLowerCase(); }
     }
 }

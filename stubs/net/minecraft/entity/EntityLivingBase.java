@@ -21,8 +21,8 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_110147_ax(IAttribute attribute) {
         double[] base = {attribute.func_111110_b()};
         attributes.put(attribute, new IAttributeInstance() {
-            @Override public double func_111125_b() { return base[0]; }
-            @Override public void func_111128_a(double baseValue) { base[0] = baseValue; }
+            public double func_111125_b() { return base[0]; }
+            public void func_111128_a(double baseValue) { base[0] = baseValue; }
         });
     }
     public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.get(attribute); }

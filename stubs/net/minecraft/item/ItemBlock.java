@@ -14,8 +14,7 @@ public class ItemBlock extends Item {
     public Block func_179223_d() { return field_150939_a; }
     // the stand-in's stacks carry no NBT
     public static boolean func_179224_a(World worldIn, EntityPlayer player, BlockPos pos, ItemStack stackIn) { return false; }
-    @Override public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
-    @Override
+    public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
         if (func_194125_a(tab)) field_150939_a.func_149666_a(tab, items);
     }

@@ -13,27 +13,24 @@ public class Launch {
         List<URL> urls = new ArrayList<>();
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) urls.add(new File(entry).toURI().toURL());
         classLoader = new LaunchClassLoader(urls.toArray(new URL[0]));
-        Thread.currentThread().setContextClassLoader(classLoader);
         List<String> tweakClasses = new ArrayList<>(), options = new ArrayList<>(), launchArgs = new ArrayList<>();
         for (int i = 0; i < args.length; i++) if (args[i].equals("--tweakClass")) tweakClasses.add(args[++i]); else options.add(args[i]);
-        List<ITweaker> tweaks = new ArrayList<>(), allTweaks = new ArrayList<>();
+        List<ITweaker> tweaks = new ArrayList<>();
         blackboard.put("TweakClasses", tweakClasses);
         blackboard.put("Tweaks", tweaks);
-        while (!tweakClasses.isEmpty()) {
+        for (int done = 0; !tweakClasses.isEmpty(); ) {
             List<String> names = new ArrayList<>(tweakClasses);
             tweakClasses.clear();
             for (String name : names) {
                 classLoader.addClassLoaderExclusion(name.substring(0, name.lastIndexOf('.')));
                 tweaks.add((ITweaker) Class.forName(name, true, classLoader).newInstance());
             }
-            for (ITweaker tweaker : tweaks.subList(allTweaks.size(), tweaks.size())) {
-                tweaker.acceptOptions(options, new File("."), new File("assets"), "LanvaTra");
-                tweaker.injectIntoClassLoader(classLoader);
+            for (; done < tweaks.size(); done++) {
+                tweaks.get(done).acceptOptions(options, new File("."), new File("assets"), "LanvaTra");
+                tweaks.get(done).injectIntoClassLoader(classLoader);
             }
-            allTweaks.addAll(tweaks.subList(allTweaks.size(), tweaks.size()));
         }
-        for (ITweaker tweaker : allTweaks) launchArgs.addAll(Arrays.asList(tweaker.getLaunchArguments()));
-        Class.forName(allTweaks.get(0).getLaunchTarget(), false, classLoader).getMethod("main", String[].class)
-            .invoke(null, (Object) launchArgs.toArray(new String[0]));
+        for (ITweaker tweaker : tweaks) launchArgs.addAll(Arrays.asList(tweaker.getLaunchArguments()));
+        Class.forName(tweaks.get(0).getLaunchTarget(), false, classLoader).getMethod("main", String[].class).invoke(null, (Object) launchArgs.toArray(new String[0]));
     }
 }

@@ -13,10 +13,9 @@ public class LaunchClassLoader extends URLClassLoader {
     private final Set<String> transformerExceptions = new HashSet<>();
     public LaunchClassLoader(URL[] sources) { super(sources, null); }
     public void registerTransformer(String transformerClassName) throws ReflectiveOperationException { transformers.add((IClassTransformer) loadClass(transformerClassName).newInstance()); }
-    @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
         for (String exception : classLoaderExceptions) { if (name.startsWith(exception)) return LaunchClassLoader.class.getClassLoader().loadClass(name); }
-        if (cachedClasses.containsKey(name) || invalidClasses.contains(name)) return Optional.ofNullable(cachedClasses.get(name)).orElseThrow(() -> new ClassNotFoundException(name));
+        if (cachedClasses.containsKey(name)) return cachedClasses.get(name);
         try {
             byte[] bytes = getClassBytes(name);
             for (IClassTransformer transformer : transformers) {

@@ -12,5 +12,5 @@ public enum EnumFacing implements IStringSerializable {
     public int func_82601_c() { return field_176754_o; }
     public int func_96559_d() { return field_176753_p; }
     public int func_82599_e() { return field_176752_q; }
-    @Override public String func_176610_l() { return name().toLowerCase(); }
+    public String func_176610_l() { return name().toLowerCase(); }
 }

@@ -12,8 +12,8 @@ public class World implements IBlockAccess {
     private Map<BlockPos, IBlockState> blockStates = new HashMap<>();
     private Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     public World(boolean client) { field_72995_K = client; }
-    @Override public IBlockState func_180495_p(BlockPos pos) { return blockStates.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
-    @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+    public IBlockState func_180495_p(BlockPos pos) { return blockStates.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+    public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
     public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
         blockStates.put(pos, newState);
         tileEntities.remove(pos);

@@ -5,8 +5,8 @@ import net.minecraft.util.*;
 import net.minecraft.util.registry.*;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNamespaced<ResourceLocation, V> implements IForgeRegistryModifiable<V> {
-    @Override public void register(V value) { func_82595_a(value.getRegistryName(), value); }
-    @Override @SafeVarargs public final void registerAll(V... values) { for (V value : values) register(value); }
-    @Override public V getValue(ResourceLocation key) { return func_82594_a(key); }
-    @Override public V remove(ResourceLocation key) { return field_82596_a.remove(key); }
+    public void register(V value) { func_82595_a(value.getRegistryName(), value); }
+    @SafeVarargs public final void registerAll(V... values) { for (V value : values) register(value); }
+    public V getValue(ResourceLocation key) { return func_82594_a(key); }
+    public V remove(ResourceLocation key) { return field_82596_a.remove(key); }
 }

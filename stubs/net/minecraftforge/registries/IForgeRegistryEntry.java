@@ -11,12 +11,11 @@ public interface IForgeRegistryEntry<V> {
         public static String activeModId = "minecraft";
         private ResourceLocation registryName;
         public final T setRegistryName(String name) { return setRegistryName(new ResourceLocation(name.contains(":") ? name : activeModId + ":" + name)); }
-        @Override
         @SuppressWarnings("unchecked")
         public final T setRegistryName(ResourceLocation name) {
             this.registryName = name;
             return (T) this;
         }
-        @Override public final ResourceLocation getRegistryName() { return registryName; }
+        public final ResourceLocation getRegistryName() { return registryName; }
     }
 }

@@ -7,6 +7,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
     private String field_177703_b;
     private Collection<T> allowedValues;
     @SafeVarargs protected PropertyHelper(String name, T... allowedValues) { field_177703_b = name; this.allowedValues = Arrays.asList(allowedValues); }
-    @Override public Collection<T> func_177700_c() { return allowedValues; }
-    @Override public String toString() { return field_177703_b; }
+    public Collection<T> func_177700_c() { return allowedValues; }
+    public String toString() { return field_177703_b; }
 }

@@ -20,21 +20,19 @@ public class BlockStateContainer {
     class StateImplementation implements IBlockState {
         private Map<IProperty<?>, Comparable<?>> values;
         StateImplementation(Map<IProperty<?>, Comparable<?>> values) { this.values = values; states.put(values, this); }
-        @Override
         @SuppressWarnings("unchecked")
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-            if (!values.containsKey(property)) throw new IllegalArgumentException(property + " is not in " + this);
+            if (!values.containsKey(property)) throw new IllegalArgumentException(property.toString());
             return (T) values.get(property);
         }
-        @Override
         public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
-            if (!values.containsKey(property) || !property.func_177700_c().contains(value)) throw new IllegalArgumentException(property + "=" + value + " is not in " + this);
+            if (!values.containsKey(property) || !property.func_177700_c().contains(value)) throw new IllegalArgumentException(property + "=" + value);
             Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
             changed.put(property, value);
             return states.containsKey(changed) ? states.get(changed) : new StateImplementation(changed);
         }
-        @Override public Block func_177230_c() { return field_177627_c; }
-        @Override public Material func_185904_a() { return field_177627_c.func_149688_o(this); }
-        @Override public String toString() { return field_177627_c.getRegistryName() + values.toString(); }
+        public Block func_177230_c() { return field_177627_c; }
+        public Material func_185904_a() { return field_177627_c.func_149688_o(this); }
+        public String toString() { return field_177627_c.getRegistryName() + values.toString(); }
     }
 }

@@ -24,12 +24,11 @@ public class Main {
         // Bootstrap: blocks, items, recipes
         Items.field_190931_a.func_77640_w();
         CraftingManager.func_193377_a();
-        // FML finds the mod and its subscribers among the classes beside mcmod.info, by their annotations
+        // FML: the mod and its subscribers, by their annotations
         Path root = Paths.get(Main.class.getResource("/mcmod.info").toURI()).getParent();
         Map<String, List<String>> annotated = new HashMap<>();
         for (Object file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toArray()) {
             new ClassReader(Files.readAllBytes((Path) file)).accept(new ClassVisitor(Opcodes.ASM9) {
-                @Override
                 public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
                     annotated.computeIfAbsent(descriptor, d -> new ArrayList<>()).add(root.relativize((Path) file).toString().replace(".class", "").replace('/', '.'));
                     return null;

@@ -20,7 +20,6 @@ public class ItemRenderer {
         int i = handSide == EnumHandSide.RIGHT ? 1 : -1;
         GlStateManager.func_179109_b((float) i * 0.56F, -0.52F + equippedProg * -0.6F, -0.72F);
     }
-    // the off hand's part of it
     public void func_78441_a() {
         EntityPlayerSP entityplayersp = field_78455_a.field_71439_g;
         ItemStack itemstack1 = entityplayersp.func_184592_cb();

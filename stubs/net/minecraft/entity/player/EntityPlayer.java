@@ -17,13 +17,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
         field_71069_bz = new ContainerPlayer(field_71071_by, !worldIn.field_72995_K, this);
         func_110147_ax(SharedMonsterAttributes.field_188790_f);
     }
-    @Override public float func_70047_e() { return func_70093_af() ? 1.54F : 1.62F; }
-    @Override public ItemStack func_184582_a(EntityEquipmentSlot slotIn) { return field_71071_by.func_70301_a(slot(slotIn)); }
-    @Override public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) { field_71071_by.func_70299_a(slot(slotIn), stack); }
+    public float func_70047_e() { return func_70093_af() ? 1.54F : 1.62F; }
+    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) { return field_71071_by.func_70301_a(slot(slotIn)); }
+    public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) { field_71071_by.func_70299_a(slot(slotIn), stack); }
     private int slot(EntityEquipmentSlot slotIn) {
-        return slotIn == EntityEquipmentSlot.MAINHAND ? field_71071_by.field_70461_c : slotIn == EntityEquipmentSlot.OFFHAND ? 40 : 36 + slotIn.func_188454_b();
+        return slotIn == EntityEquipmentSlot.MAINHAND ? field_71071_by.field_70461_c : slotIn == EntityEquipmentSlot.OFFHAND ? 40 : 34 + slotIn.ordinal();
     }
-    @Override protected void func_70675_k(float damage) { field_71071_by.func_70449_g(damage); }
+    protected void func_70675_k(float damage) { field_71071_by.func_70449_g(damage); }
     public void func_175141_a(TileEntitySign signTile) {
     }
     // the stand-in has no game modes that forbid editing

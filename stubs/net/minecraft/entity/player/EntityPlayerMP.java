@@ -9,7 +9,6 @@ import net.minecraft.world.*;
 public class EntityPlayerMP extends EntityPlayer {
     public NetHandlerPlayServer field_71135_a;
     public EntityPlayerMP(World worldIn) { super(worldIn); }
-    @Override
     public void func_175141_a(TileEntitySign signTile) {
         signTile.func_145912_a(this);
         field_71135_a.func_147359_a(new SPacketSignEditorOpen(signTile.func_174877_v()));

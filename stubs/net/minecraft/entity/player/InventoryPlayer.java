@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.12.2: the main inventory (0-35), the armour (36-39) and the off hand (40) in one list.
+// Minecraft 1.12.2 stand-in: main inventory 0-35, armour 36-39, off hand 40.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.*;
@@ -15,8 +15,8 @@ public class InventoryPlayer implements IInventory {
             if (itemstack.func_77973_b() instanceof ItemArmor) itemstack.func_77972_a((int) Math.max(damage / 4.0F, 1.0F), field_70458_d);
         }
     }
-    @Override public int func_70302_i_() { return stacks.size(); }
-    @Override public ItemStack func_70301_a(int index) { return stacks.get(index); }
-    @Override public void func_70299_a(int index, ItemStack stack) { stacks.set(index, stack); }
-    @Override public int func_70297_j_() { return 64; }
+    public int func_70302_i_() { return stacks.size(); }
+    public ItemStack func_70301_a(int index) { return stacks.get(index); }
+    public void func_70299_a(int index, ItemStack stack) { stacks.set(index, stack); }
+    public int func_70297_j_() { return 64; }
 }

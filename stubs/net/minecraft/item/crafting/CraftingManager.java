@@ -9,7 +9,7 @@ import net.minecraftforge.registries.*;
 
 public class CraftingManager {
     public static final RegistryNamespaced<ResourceLocation, IRecipe> field_193380_a = new ForgeRegistry<>();
-    // one recipe for each crafted item, where vanilla reads them from JSON files
+    // a recipe for each crafted item, where vanilla reads JSON files
     public static boolean func_193377_a() {
         for (Item item : Item.field_150901_e) {
             if (item != Items.field_190931_a && item != Items.field_185160_cR) {

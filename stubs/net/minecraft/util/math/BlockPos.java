@@ -13,7 +13,7 @@ public class BlockPos {
         return new BlockPos(field_177962_a + facing.func_82601_c(), field_177960_b + facing.func_96559_d(), field_177961_c + facing.func_82599_e());
     }
     public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
-    @Override public boolean equals(Object other) { return other instanceof BlockPos && other.toString().equals(toString()); }
-    @Override public int hashCode() { return toString().hashCode(); }
-    @Override public String toString() { return "BlockPos{x=" + field_177962_a + ", y=" + field_177960_b + ", z=" + field_177961_c + "}"; }
+    public boolean equals(Object other) { return other instanceof BlockPos && other.toString().equals(toString()); }
+    public int hashCode() { return toString().hashCode(); }
+    public String toString() { return "BlockPos{x=" + field_177962_a + ", y=" + field_177960_b + ", z=" + field_177961_c + "}"; }
 }

@@ -8,5 +8,5 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
     public V func_82594_a(K name) { return field_82596_a.get(name); }
     public void func_82595_a(K key, V value) { field_82596_a.put(key, value); }
     public Set<K> func_148742_b() { return field_82596_a.keySet(); }
-    @Override public Iterator<V> iterator() { return field_82596_a.values().iterator(); }
+    public Iterator<V> iterator() { return field_82596_a.values().iterator(); }
 }

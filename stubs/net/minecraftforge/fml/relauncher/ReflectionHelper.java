@@ -6,8 +6,7 @@ import java.util.*;
 
 public class ReflectionHelper {
     public static Field findField(Class<?> clazz, String... fieldNames) {
-        Field field = Arrays.stream(clazz.getDeclaredFields()).filter(f -> Arrays.asList(fieldNames).contains(f.getName())).findFirst()
-            .orElseThrow(() -> new IllegalArgumentException("Unable to locate any field " + Arrays.toString(fieldNames) + " in " + clazz));
+        Field field = Arrays.stream(clazz.getDeclaredFields()).filter(f -> Arrays.asList(fieldNames).contains(f.getName())).findFirst().get();
         field.setAccessible(true);
         return field;
     }

@@ -9,7 +9,6 @@ import net.minecraft.util.*;
 
 public class TileEntitySignRenderer extends TileEntitySpecialRenderer<TileEntitySign> {
     private static final ResourceLocation field_147513_b = new ResourceLocation("textures/entity/sign.png");
-    @Override
     public void func_192841_a(TileEntitySign te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         Block block = te.func_145838_q();
         if (block == Blocks.field_150472_an) GlStateManager.func_179114_b(-(te.func_145832_p() * 360) / 16.0F, 0.0F, 1.0F, 0.0F);

@@ -6,7 +6,7 @@ import java.util.*;
 
 public class EventBus {
     private List<Object[]> listeners = new ArrayList<>();
-    // an object gets its @SubscribeEvent instance methods called, a class its static ones
+    // an object's instance methods, a class's static ones
     public void register(Object target) {
         for (Method method : (target instanceof Class ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) {
@@ -19,11 +19,7 @@ public class EventBus {
         for (Object[] listener : new ArrayList<>(listeners)) {
             Method method = (Method) listener[1];
             if (method.getParameterTypes()[0].isInstance(event) && (listener[2] == null || ((GenericEvent<?>) event).getGenericType() == listener[2])) {
-                try {
-                    method.invoke(listener[0], event);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e.getCause());
-                }
+                try { method.invoke(listener[0], event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
             }
         }
         return false;

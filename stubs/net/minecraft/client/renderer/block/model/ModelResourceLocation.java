@@ -6,5 +6,5 @@ import net.minecraft.util.*;
 public class ModelResourceLocation extends ResourceLocation {
     private String field_177566_c;
     public ModelResourceLocation(ResourceLocation location, String variantIn) { super(location.toString()); field_177566_c = variantIn.toLowerCase(); }
-    @Override public String toString() { return super.toString() + "#" + field_177566_c; }
+    public String toString() { return super.toString() + "#" + field_177566_c; }
 }
