@@ -65,11 +65,7 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_70675_k(float damage) {
     }
     public int func_70658_aO() {
-        int armor = 0;
-        for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
-            if (func_184582_a(slot).func_77973_b() instanceof ItemArmor) armor += ((ItemArmor) func_184582_a(slot).func_77973_b()).field_77879_b;
-        }
-        return armor;
+        return Arrays.stream(EntityEquipmentSlot.values()).map(this::func_184582_a).filter(s -> s.func_77973_b() instanceof ItemArmor).mapToInt(s -> ((ItemArmor) s.func_77973_b()).field_77879_b).sum();
     }
     public boolean func_184613_cA() { return func_70083_f(7); }
     private void func_184616_r() {

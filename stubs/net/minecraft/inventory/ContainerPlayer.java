@@ -5,7 +5,6 @@ import net.minecraft.entity.player.*;
 
 public class ContainerPlayer extends Container {
     private final EntityPlayer field_82862_h;
-    // crafting 0-4 (no inventory here), armour, main inventory, hotbar, off hand 45
     public ContainerPlayer(InventoryPlayer playerInventory, boolean localWorld, EntityPlayer playerIn) {
         field_82862_h = playerIn;
         for (int i = 0; i < 45; i++) func_75146_a(new Slot(i < 5 ? null : playerInventory, i < 9 ? 44 - i : i < 36 ? i : i - 36, 0, 0));

@@ -12,7 +12,6 @@ public class ItemBlock extends Item {
     protected final Block field_150939_a;
     public ItemBlock(Block block) { field_150939_a = block; }
     public Block func_179223_d() { return field_150939_a; }
-    // the stand-in's stacks carry no NBT
     public static boolean func_179224_a(World worldIn, EntityPlayer player, BlockPos pos, ItemStack stackIn) { return false; }
     public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {

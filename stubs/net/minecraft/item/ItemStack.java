@@ -15,7 +15,6 @@ public final class ItemStack {
     private int field_77991_e;
     public ItemStack(Item itemIn) { this(itemIn, 1, 0); }
     public ItemStack(Block blockIn) { this(Item.func_150898_a(blockIn), 1, 0); }
-    public ItemStack(Block blockIn, int amount, int meta) { this(Item.func_150898_a(blockIn), amount, meta); }
     public ItemStack(Item itemIn, int amount, int meta) { field_151002_e = itemIn; field_77994_a = amount; field_77991_e = meta; }
     public boolean func_190926_b() { return this == field_190927_a || field_151002_e == Items.field_190931_a || field_77994_a <= 0; }
     public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : field_151002_e; }

@@ -5,7 +5,6 @@ import net.minecraft.util.*;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
     void register(V value);
-    @SuppressWarnings("unchecked")
     void registerAll(V... values);
     V getValue(ResourceLocation key);
 }

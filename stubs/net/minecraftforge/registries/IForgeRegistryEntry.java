@@ -11,7 +11,6 @@ public interface IForgeRegistryEntry<V> {
         public static String activeModId = "minecraft";
         private ResourceLocation registryName;
         public final T setRegistryName(String name) { return setRegistryName(new ResourceLocation(name.contains(":") ? name : activeModId + ":" + name)); }
-        @SuppressWarnings("unchecked")
         public final T setRegistryName(ResourceLocation name) {
             this.registryName = name;
             return (T) this;

@@ -1,6 +1,7 @@
 package com.lanvatra;
 
 import static com.lanvatra.block.ModBlocks.*;
+import static net.minecraft.util.EnumHand.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static net.minecraftforge.fml.common.ObfuscationReflectionHelper.*;
 import static org.junit.jupiter.api.Assertions.*;
@@ -72,20 +73,19 @@ class LanvaTraTest {
 
     @Test
     void swordBlocking() {
-        ItemStack sword = hold(EnumHand.MAIN_HAND, SWORD);
-        assertEquals(10.0F, hit(DamageSource.field_76377_j));
-        assertEquals(EnumActionResult.SUCCESS, sword.func_77957_a(null, player, EnumHand.MAIN_HAND).func_188397_a());
+        float idle = hit(DamageSource.field_76377_j);
+        assertEquals(EnumActionResult.SUCCESS, hold(MAIN_HAND, SWORD).func_77957_a(null, player, MAIN_HAND).func_188397_a());
         for (int i = 0; i < 5; i++) player.func_70071_h_();
-        assertEquals("5.5 10.0", hit(DamageSource.field_76377_j) + " " + hit(DamageSource.field_76380_i));
+        assertEquals("10.0 5.5 10.0", idle + " " + hit(DamageSource.field_76377_j) + " " + hit(DamageSource.field_76380_i));
     }
 
     @Test
     void noShields() {
         assertNull(Items.field_185159_cQ.func_77640_w());
-        hold(EnumHand.OFF_HAND, Items.field_185159_cQ);
-        ItemStack sword = hold(EnumHand.MAIN_HAND, SWORD);
+        hold(OFF_HAND, Items.field_185159_cQ);
+        ItemStack sword = hold(MAIN_HAND, SWORD);
         EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-        assertTrue(player.func_184592_cb().func_190926_b() && player.func_184586_b(EnumHand.MAIN_HAND) == sword);
+        assertTrue(player.func_184592_cb().func_190926_b() && player.func_184586_b(MAIN_HAND) == sword);
     }
 
     @Test
@@ -121,7 +121,7 @@ class LanvaTraTest {
         Slot slot = player.field_71069_bz.field_75151_b.get(45);
         assertEquals("OFFHAND true false 1 45 minecraft:items/empty_armor_slot_chestplate", EntityLiving.func_184640_d(new ItemStack(ELYTRA)) + " "
             + slot.func_75214_a(new ItemStack(ELYTRA)) + " " + slot.func_75214_a(new ItemStack(SWORD)) + " " + slot.func_75219_a() + " " + slot.field_75222_d + " " + slot.func_178171_c());
-        hold(EnumHand.OFF_HAND, ELYTRA);
+        hold(OFF_HAND, ELYTRA);
         player.func_184847_M();
         player.func_70071_h_();
         assertTrue(player.func_184613_cA());
@@ -129,9 +129,9 @@ class LanvaTraTest {
 
     @Test
     void noHandSwapping() {
-        ItemStack sword = hold(EnumHand.MAIN_HAND, SWORD);
+        ItemStack sword = hold(MAIN_HAND, SWORD);
         player.field_71135_a.func_147345_a(new CPacketPlayerDigging(CPacketPlayerDigging.Action.SWAP_HELD_ITEMS, null, null));
-        assertSame(sword, player.func_184586_b(EnumHand.MAIN_HAND));
+        assertSame(sword, player.func_184586_b(MAIN_HAND));
     }
 
     @Test
@@ -150,13 +150,13 @@ class LanvaTraTest {
     }
 
     EnumActionResult use(EnumFacing facing) {
-        return JUNGLE_SIGN_ITEM.func_180614_a(player, player.field_70170_p, GROUND, EnumHand.MAIN_HAND, facing, 0.5F, 1.0F, 0.5F);
+        return JUNGLE_SIGN_ITEM.func_180614_a(player, player.field_70170_p, GROUND, MAIN_HAND, facing, 0.5F, 1.0F, 0.5F);
     }
 
     @Test
     void signPlacement() {
         player.field_70170_p.func_180501_a(GROUND, Blocks.field_150348_b.func_176223_P(), 3);
-        hold(EnumHand.MAIN_HAND, JUNGLE_SIGN_ITEM);
+        hold(MAIN_HAND, JUNGLE_SIGN_ITEM);
         player.field_70177_z = 90.0F;
         assertEquals("SUCCESS SUCCESS FAIL", use(EnumFacing.UP) + " " + use(EnumFacing.EAST) + " " + use(EnumFacing.DOWN));
         assertSame(JUNGLE_STANDING_SIGN.func_176203_a(12), player.field_70170_p.func_180495_p(UP));
@@ -219,15 +219,15 @@ class LanvaTraTest {
         ItemRenderer renderer = new ItemRenderer(MC);
         EntityPlayerSP player = clientPlayer();
         ItemStack sword = new ItemStack(SWORD);
-        player.func_184611_a(EnumHand.MAIN_HAND, sword);
-        sword.func_77957_a(null, player, EnumHand.MAIN_HAND);
-        renderer.func_187457_a(player, 0.0F, 0.0F, EnumHand.OFF_HAND, 0.0F, sword, 0.5F);
+        player.func_184611_a(MAIN_HAND, sword);
+        sword.func_77957_a(null, player, MAIN_HAND);
+        renderer.func_187457_a(player, 0.0F, 0.0F, OFF_HAND, 0.0F, sword, 0.5F);
         assertCalls("translate -0.56 -0.82 -0.72", "translate 0.14142136 0.08 0.14142136", "rotate -102.25 1.0 0.0 0.0", "rotate -13.365 0.0 1.0 0.0", "rotate -78.05 0.0 0.0 1.0");
-        player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ELYTRA));
+        player.func_184611_a(OFF_HAND, new ItemStack(ELYTRA));
         renderer.func_78441_a();
         renderer.func_78441_a();
         setPrivateValue(ItemRenderer.class, renderer, 1.0F, "field_187469_f");
-        renderer.func_187460_a(EnumHand.MAIN_HAND);
+        renderer.func_187460_a(MAIN_HAND);
         assertEquals("1.0 0.8", getPrivateValue(ItemRenderer.class, renderer, "field_187469_f") + " " + getPrivateValue(ItemRenderer.class, renderer, "field_187471_h"));
     }
 

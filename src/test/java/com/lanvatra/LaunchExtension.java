@@ -16,11 +16,11 @@ public class LaunchExtension implements InvocationInterceptor {
             Launch.classLoader.addClassLoaderExclusion("org.junit.");
             Launch.classLoader.addClassLoaderExclusion("org.opentest4j.");
         }
-        Class<?> test = Class.forName(context.getTargetClass().getName(), true, Launch.classLoader);
-        AccessibleObject[] members = {test.getDeclaredConstructor(), test.getDeclaredMethod(context.getExecutable().getName())};
-        AccessibleObject.setAccessible(members, true);
+        Constructor<?> test = Class.forName(context.getTargetClass().getName(), true, Launch.classLoader).getDeclaredConstructor();
+        Method method = test.getDeclaringClass().getDeclaredMethod(context.getExecutable().getName());
+        AccessibleObject.setAccessible(new AccessibleObject[] {test, method}, true);
         try {
-            ((Method) members[1]).invoke(((Constructor<?>) members[0]).newInstance());
+            method.invoke(test.newInstance());
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }

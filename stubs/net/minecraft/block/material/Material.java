@@ -5,7 +5,6 @@ public class Material {
     public static final Material field_151579_a = new Material(false, true);
     public static final Material field_151576_e = new Material(true, false);
     public static final Material field_151575_d = new Material(true, false);
-    public static final Material field_151585_k = new Material(false, false);
     private boolean solid;
     private boolean replaceable;
     public Material(boolean solid, boolean replaceable) { this.solid = solid; this.replaceable = replaceable; }

@@ -20,7 +20,6 @@ public class BlockStateContainer {
     class StateImplementation implements IBlockState {
         private Map<IProperty<?>, Comparable<?>> values;
         StateImplementation(Map<IProperty<?>, Comparable<?>> values) { this.values = values; states.put(values, this); }
-        @SuppressWarnings("unchecked")
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
             if (!values.containsKey(property)) throw new IllegalArgumentException(property.toString());
             return (T) values.get(property);

@@ -21,10 +21,8 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 public class Main {
     public static void main(String[] args) throws Exception {
         new Minecraft(null);
-        // Bootstrap: blocks, items, recipes
         Items.field_190931_a.func_77640_w();
         CraftingManager.func_193377_a();
-        // FML: the mod and its subscribers, by their annotations
         Path root = Paths.get(Main.class.getResource("/mcmod.info").toURI()).getParent();
         Map<String, List<String>> annotated = new HashMap<>();
         for (Object file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toArray()) {

@@ -9,7 +9,6 @@ public class GameSettings {
     public KeyBinding[] field_74324_K = {field_186718_X};
     public int field_186716_M = 1;
     public GameSettings(Minecraft mcIn, File mcDataDir) { func_74300_a(); }
-    // options.txt is not read by the stand-in
     public void func_74300_a() {
     }
 }

@@ -26,6 +26,5 @@ public abstract class EntityPlayer extends EntityLivingBase {
     protected void func_70675_k(float damage) { field_71071_by.func_70449_g(damage); }
     public void func_175141_a(TileEntitySign signTile) {
     }
-    // the stand-in has no game modes that forbid editing
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return true; }
 }

@@ -17,7 +17,6 @@ public class ReflectionHelper {
             throw new IllegalStateException(e);
         }
     }
-    @SuppressWarnings("unchecked")
     public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String... fieldNames) {
         try {
             return (T) findField(classToAccess, fieldNames).get(instance);

@@ -7,13 +7,12 @@ import net.minecraft.world.*;
 import net.minecraftforge.fml.common.eventhandler.*;
 
 public class PlayerInteractEvent extends Event {
-    private EntityPlayer entityPlayer;
-    private BlockPos pos;
-    PlayerInteractEvent(EntityPlayer player, BlockPos pos) { this.entityPlayer = player; this.pos = pos; }
-    public EntityPlayer getEntityPlayer() { return entityPlayer; }
-    public BlockPos getPos() { return pos; }
-    public World getWorld() { return entityPlayer.field_70170_p; }
     public static class RightClickBlock extends PlayerInteractEvent {
-        public RightClickBlock(EntityPlayer player, BlockPos pos) { super(player, pos); }
+        private EntityPlayer entityPlayer;
+        private BlockPos pos;
+        public RightClickBlock(EntityPlayer player, BlockPos pos) { entityPlayer = player; this.pos = pos; }
+        public EntityPlayer getEntityPlayer() { return entityPlayer; }
+        public BlockPos getPos() { return pos; }
+        public World getWorld() { return entityPlayer.field_70170_p; }
     }
 }

@@ -6,7 +6,6 @@ import java.util.*;
 
 public class EventBus {
     private List<Object[]> listeners = new ArrayList<>();
-    // an object's instance methods, a class's static ones
     public void register(Object target) {
         for (Method method : (target instanceof Class ? (Class<?>) target : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) {
