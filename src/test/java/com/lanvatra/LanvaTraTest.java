@@ -38,7 +38,7 @@ import net.minecraftforge.fml.common.gameevent.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.extension.*;
 
-// One test a job, through the mod as the start loaded it and the stand-in's own calls.
+// One test a job, through the mod as the start loaded it.
 @ExtendWith(LaunchExtension.class)
 class LanvaTraTest {
     static final Item SWORD = Items.field_151048_u, ELYTRA = Items.field_185160_cR;
