@@ -8,8 +8,6 @@ public class ResourceLocation {
     public ResourceLocation(String location) {
         this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
     }
-    public String func_110624_b() { return field_110626_a; }
-    public String func_110623_a() { return field_110625_b; }
     public String toString() { return field_110626_a + ":" + field_110625_b; }
     public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
     public int hashCode() { return toString().hashCode(); }

@@ -147,6 +147,7 @@ class LanvaTraTest {
         assertEquals("lanvatra:stone_wall{up=false, north=false, east=false, west=false, south=false, variant=NORMAL} lanvatra:granite_slab{half=TOP, variant=DEFAULT} 8",
             STONE_WALL.func_176203_a(1) + " " + GRANITE_SLAB.func_176203_a(8) + " " + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(8)));
         assertThrows(IllegalArgumentException.class, () -> GRANITE_SLAB_DOUBLE.func_176223_P().func_177229_b(BlockSlab.field_176554_a));
+        assertThrows(IllegalArgumentException.class, () -> STONE_WALL.func_176223_P().func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP));
     }
 
     EnumActionResult use(EnumFacing facing) {
