@@ -10,5 +10,6 @@ public class GameSettings {
     public int field_186716_M = 1;
     public GameSettings(Minecraft mcIn, File mcDataDir) { func_74300_a(); }
     public void func_74300_a() {
+        // options.txt is not read here
     }
 }
