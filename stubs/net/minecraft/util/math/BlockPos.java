@@ -15,5 +15,5 @@ public class BlockPos {
     public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
     public boolean equals(Object other) { return other instanceof BlockPos && other.toString().equals(toString()); }
     public int hashCode() { return toString().hashCode(); }
-    public String toString() { return "BlockPos{x=" + field_177962_a + ", y=" + field_177960_b + ", z=" + field_177961_c + "}"; }
+    public String toString() { return field_177962_a + "," + field_177960_b + "," + field_177961_c; }
 }
