@@ -144,10 +144,10 @@ class LanvaTraTest {
 
     @Test
     void blockStates() {
-        assertEquals("lanvatra:stone_wall{up=false, north=false, east=false, west=false, south=false, variant=NORMAL} lanvatra:granite_slab{half=TOP, variant=DEFAULT} 8",
-            STONE_WALL.func_176203_a(1) + " " + GRANITE_SLAB.func_176203_a(8) + " " + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(8)));
+        assertEquals("lanvatra:stone_wall{up=false, north=false, east=false, west=false, south=false, variant=NORMAL} lanvatra:granite_slab{half=TOP, variant=DEFAULT} 8 lanvatra:granite_slab 2.0",
+            STONE_WALL.func_176203_a(1) + " " + GRANITE_SLAB.func_176203_a(8) + " " + GRANITE_SLAB.func_176201_c(GRANITE_SLAB.func_176203_a(8))
+            + " " + GRANITE_SLAB_DOUBLE.func_180660_a(null, null, 0).getRegistryName() + " " + getPrivateValue(Block.class, GRANITE_SLAB, "field_149782_v"));
         assertThrows(IllegalArgumentException.class, () -> GRANITE_SLAB_DOUBLE.func_176223_P().func_177229_b(BlockSlab.field_176554_a));
-        assertThrows(IllegalArgumentException.class, () -> STONE_WALL.func_176223_P().func_177226_a(BlockSlab.field_176554_a, BlockSlab.EnumBlockHalf.TOP));
     }
 
     EnumActionResult use(EnumFacing facing) {

@@ -201,6 +201,7 @@ public class ModBlocks {
             this.doubleSlab = doubleSlab;
             this.func_149663_c(name);
             this.setRegistryName(name);
+            this.func_149711_c(2.0F).func_149752_b(10.0F);
             net.minecraft.block.state.IBlockState state = this.field_176227_L.func_177621_b().func_177226_a(VARIANT, Variant.DEFAULT);
             if (!this.func_176552_j()) {
                 state = state.func_177226_a(BlockSlab.field_176554_a, EnumBlockHalf.BOTTOM);
@@ -242,13 +243,15 @@ public class ModBlocks {
         }
 
         public static class Half extends BlockModSlab {
-            public Half(Material material, String name, Double doubleSlab) { super(material, name, doubleSlab); }
+            public Half(Material material, String name, Double doubleSlab) { super(material, name, doubleSlab); doubleSlab.half = this; }
             @Override public boolean func_176552_j() { return false; }
         }
 
         public static class Double extends BlockModSlab {
+            public Half half;
             public Double(Material material, String name) { super(material, name, null); }
             @Override public boolean func_176552_j() { return true; }
+            @Override public Item func_180660_a(net.minecraft.block.state.IBlockState state, java.util.Random rand, int fortune) { return Item.func_150898_a(this.half); }
         }
 
         public enum Variant implements net.minecraft.util.IStringSerializable {
