@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(value = NetHandlerPlayServer.class)
-public abstract class MixinNetHandlerPlayServer2 {
+public abstract class MixinNetHandlerPlayServer {
 
     /**
      * processPlayerDigging - ignores requests to swap the main-hand and offhand items.
