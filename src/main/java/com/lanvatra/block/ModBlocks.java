@@ -292,9 +292,9 @@ public class ModBlocks {
         @Override
         public EnumActionResult func_180614_a(net.minecraft.entity.player.EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
             net.minecraft.block.state.IBlockState iblockstate = worldIn.func_180495_p(pos);
-            boolean flag = iblockstate.func_177230_c().func_176200_f(worldIn, pos);
+            boolean replaceable = iblockstate.func_177230_c().func_176200_f(worldIn, pos);
             
-            if (facing == EnumFacing.DOWN || (!iblockstate.func_185904_a().func_76220_a() && !flag) || (flag && facing != EnumFacing.UP)) {
+            if (facing == EnumFacing.DOWN || (!iblockstate.func_185904_a().func_76220_a() && !replaceable) || (replaceable && facing != EnumFacing.UP)) {
                 return EnumActionResult.FAIL;
             }
             
@@ -302,7 +302,7 @@ public class ModBlocks {
             ItemStack itemstack = player.func_184586_b(hand);
             if (player.func_175151_a(pos, facing, itemstack) && this.standingSign.func_176196_c(worldIn, pos)) {
                 if (worldIn.field_72995_K) return EnumActionResult.SUCCESS;
-                pos = flag ? pos.func_177977_b() : pos;
+                pos = replaceable ? pos.func_177977_b() : pos;
                 
                 if (facing == EnumFacing.UP) {
                     int i = net.minecraft.util.math.MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 16.0F / 360.0F) + 0.5D) & 15;

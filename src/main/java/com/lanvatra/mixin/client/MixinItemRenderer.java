@@ -26,7 +26,7 @@ public abstract class MixinItemRenderer {
         method = "renderItemInFirstPerson(Lnet/minecraft/client/entity/AbstractClientPlayer;FFLnet/minecraft/util/EnumHand;FLnet/minecraft/item/ItemStack;F)V",
         at = @At(value = "INVOKE", target = "Lnet/minecraft/client/renderer/ItemRenderer;transformSideFirstPerson(Lnet/minecraft/util/EnumHandSide;F)V")
     )
-    private void redirectTransformSideFirstPerson(ItemRenderer renderer, EnumHandSide hand, float equipProgress, AbstractClientPlayer player, float frame, float swingProgress, EnumHand enumHand, float interpolatedPitch, ItemStack stack, float swingProg) {
+    private void redirectTransformSideFirstPerson(ItemRenderer renderer, EnumHandSide hand, float equipProgress, AbstractClientPlayer player, float partialTicks, float pitch, EnumHand enumHand, float swingProgress, ItemStack stack, float equippedProgress) {
         int i = (hand == EnumHandSide.RIGHT) ? 1 : -1;
         
         GlStateManager.func_179109_b((float)i * 0.56F, -0.52F + equipProgress * -0.6F, -0.72F);

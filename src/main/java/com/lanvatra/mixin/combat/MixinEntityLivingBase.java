@@ -29,7 +29,7 @@ public abstract class MixinEntityLivingBase {
     public abstract boolean func_184585_cz();
 
     @Shadow
-    protected abstract void func_70675_k(float p0);
+    protected abstract void func_70675_k(float damage);
 
     @Shadow
     public abstract int func_70658_aO();
