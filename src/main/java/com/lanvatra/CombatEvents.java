@@ -114,8 +114,7 @@ public class CombatEvents {
         for (Item item : Item.field_150901_e) {
             if (item instanceof ItemSword) {
                 ItemSword sword = (ItemSword)item;
-                float current = sword.func_150931_i();
-                float realBase = 4.0F + current;
+                float realBase = 4.0F + sword.func_150931_i();
                 ObfuscationReflectionHelper.setPrivateValue(ItemSword.class, sword, realBase, "field_150934_a", "attackDamage");
             } else if (item instanceof ItemTool) {
                 ItemTool tool = (ItemTool)item;

@@ -305,8 +305,8 @@ public class ModBlocks {
                 pos = replaceable ? pos.func_177977_b() : pos;
                 
                 if (facing == EnumFacing.UP) {
-                    int i = net.minecraft.util.math.MathHelper.func_76128_c((double)((player.field_70177_z + 180.0F) * 16.0F / 360.0F) + 0.5D) & 15;
-                    worldIn.func_180501_a(pos, this.standingSign.func_176223_P().func_177226_a(BlockStandingSign.field_176413_a, Integer.valueOf(i)), 11);
+                    int i = net.minecraft.util.math.MathHelper.func_76128_c((player.field_70177_z + 180.0F) * 16.0F / 360.0F + 0.5D) & 15;
+                    worldIn.func_180501_a(pos, this.standingSign.func_176223_P().func_177226_a(BlockStandingSign.field_176413_a, i), 11);
                 } else {
                     worldIn.func_180501_a(pos, this.wallSign.func_176223_P().func_177226_a(BlockWallSign.field_176412_a, facing), 11);
                 }

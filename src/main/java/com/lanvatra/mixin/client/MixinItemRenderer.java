@@ -29,13 +29,13 @@ public abstract class MixinItemRenderer {
     private void redirectTransformSideFirstPerson(ItemRenderer renderer, EnumHandSide hand, float equipProgress, AbstractClientPlayer player, float partialTicks, float pitch, EnumHand enumHand, float swingProgress, ItemStack stack, float equippedProgress) {
         int i = (hand == EnumHandSide.RIGHT) ? 1 : -1;
         
-        GlStateManager.func_179109_b((float)i * 0.56F, -0.52F + equipProgress * -0.6F, -0.72F);
+        GlStateManager.func_179109_b(i * 0.56F, -0.52F + equipProgress * -0.6F, -0.72F);
 
         if (stack.func_77973_b() instanceof ItemSword && player.func_184605_cv() > 0 && stack.func_77975_n() == EnumAction.BLOCK) {
-            GlStateManager.func_179109_b((float)i * -0.14142136F, 0.08F, 0.14142136F);
+            GlStateManager.func_179109_b(i * -0.14142136F, 0.08F, 0.14142136F);
             GlStateManager.func_179114_b(-102.25F, 1.0F, 0.0F, 0.0F);
-            GlStateManager.func_179114_b((float)i * 13.365F, 0.0F, 1.0F, 0.0F);
-            GlStateManager.func_179114_b((float)i * 78.05F, 0.0F, 0.0F, 1.0F);
+            GlStateManager.func_179114_b(i * 13.365F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.func_179114_b(i * 78.05F, 0.0F, 0.0F, 1.0F);
         }
     }
     
