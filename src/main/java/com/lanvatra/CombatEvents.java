@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class CombatEvents {
 
-    // 1. SWORD BLOCKING: reduce blockable damage while blocking with a sword
+    // Reduce blockable damage while blocking with a sword
     @SubscribeEvent
     public void onLivingHurt(LivingHurtEvent event) {
         if (!event.getSource().func_76363_c() && event.getEntityLiving().func_184585_cz()) {
@@ -36,7 +36,7 @@ public class CombatEvents {
         }
     }
 
-    // 2. ITEM REMOVAL: delete this item from player inventories every tick
+    // Delete shields from player inventories every tick
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END) {
@@ -49,7 +49,7 @@ public class CombatEvents {
         }
     }
     
-    // 3. ATTACK SPEED: raise the player's base attack speed so there is no attack cooldown
+    // Raise the player's base attack speed so there is no attack cooldown
     @SubscribeEvent
     public void onEntityJoin(EntityJoinWorldEvent event) {
         if (event.getEntity() instanceof EntityPlayer) {
@@ -69,7 +69,7 @@ public class CombatEvents {
         }
     }
 
-    // 4. ATTACK DAMAGE TOOLTIP (removes attack speed lines and replaces the attack damage line)
+    // Remove the attack speed lines from tooltips and replace the attack damage line
     @SubscribeEvent
     public void onTooltip(ItemTooltipEvent event) {
         List<String> tooltip = event.getToolTip();
@@ -109,7 +109,7 @@ public class CombatEvents {
         }
     }
 
-    // HELPER: Revert linear damages of weapons in runtime memory
+    // Revert linear damages of weapons in runtime memory
     public static void revertWeaponDamages() {
         for (Item item : Item.field_150901_e) {
             if (item instanceof ItemSword) {

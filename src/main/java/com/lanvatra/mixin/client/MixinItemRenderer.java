@@ -39,7 +39,7 @@ public abstract class MixinItemRenderer {
         }
     }
     
-    // Treat this item in the off hand as empty when updating the equipped item
+    // Treat an elytra in the off hand as empty when updating the equipped item
     @Redirect(method = "updateEquippedItem", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/entity/EntityPlayerSP;getHeldItemOffhand()Lnet/minecraft/item/ItemStack;"))
     private ItemStack redirectGetHeldItemOffhand(EntityPlayerSP player) {
         ItemStack offhand = player.func_184592_cb();
