@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.ReflectionHelper;
 
-@Mod.EventBusSubscriber(modid = "lanvatra")
+@Mod.EventBusSubscriber(modid = LanvaTra.MODID)
 public class SignEvents {
     @SubscribeEvent
     public static void onRightClickSign(PlayerInteractEvent.RightClickBlock event) {

@@ -1,5 +1,6 @@
 package com.lanvatra.block;
 
+import com.lanvatra.LanvaTra;
 import com.lanvatra.ModCreativeTabs;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.registries.IForgeRegistry;
 
-@Mod.EventBusSubscriber(modid = "lanvatra")
+@Mod.EventBusSubscriber(modid = LanvaTra.MODID)
 public class ModBlocks {
     public static final List<Block> BLOCKS = new ArrayList<>();
     public static final List<Item> ITEMS = new ArrayList<>();
